@@ -76,8 +76,6 @@ public class HttpCacheHelper extends BaseHelper {
     }
 
     public void insertResponse(String urlKey, String params, String value) {
-        // 先裁剪
-        trimCacheSize(urlKey);
         // 查询
         HttpCache unique = queryResponse(urlKey, params);
         if (unique != null){
@@ -88,5 +86,7 @@ public class HttpCacheHelper extends BaseHelper {
             // 插入
             getHttpCacheDao().insertOrReplace(new HttpCache(null, urlKey, params, value));
         }
+        // 再裁剪
+        trimCacheSize(urlKey);
     }
 }

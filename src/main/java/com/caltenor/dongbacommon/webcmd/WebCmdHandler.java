@@ -14,6 +14,8 @@ public interface WebCmdHandler {
 
     void enterNewsList();
 
+    void enterOrderList();
+
     void enterNewsDetail(String id);
 
     void openVideo(String url, int loadType);

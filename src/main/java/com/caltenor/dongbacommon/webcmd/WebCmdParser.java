@@ -122,6 +122,10 @@ public class WebCmdParser implements CmdConstants {
                 String url = uri.getQueryParameter(GeTuiPushHttpLink.PARA_URL);
                 cmdHandler.openWebPageInner(url);
                 break;
+            case orderList.ID:
+                //进入订单列表界面
+                cmdHandler.enterOrderList();
+                break;
             case OtherDeviceLogin.ID:
                 //异地登录，被踢下线
                 cmdHandler.onOtherDeviceLogin();

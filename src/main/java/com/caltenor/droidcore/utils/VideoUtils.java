@@ -304,7 +304,11 @@ public class VideoUtils {
             retriever.setDataSource(mVideoUrl);
         }
         bitmap = retriever.getFrameAtTime();
-        retriever.release();
+        try {
+            retriever.release();
+        } catch (IOException e) {
+            ThrowableExtension.printStackTrace(e);
+        }
         return bitmap;
     }
 

@@ -111,6 +111,7 @@ public class TokenInterceptor implements Interceptor {
                         .request(request)
                         .protocol(Protocol.HTTP_1_1)
                         .code(200)
+                        .message("OK")
                         .build();
             }else{
                 // A cache miss is also HTTP 200. The failure shows only as code 100000001 inside
@@ -123,6 +124,7 @@ public class TokenInterceptor implements Interceptor {
                         .request(request)
                         .protocol(Protocol.HTTP_1_1)
                         .code(200)
+                        .message("OK")
                         .build();
             }
         }

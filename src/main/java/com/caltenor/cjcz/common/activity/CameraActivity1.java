@@ -54,7 +54,7 @@ import com.caltenor.droidcore.utils.CommonUtils;
 import com.caltenor.droidcore.utils.FileUtils;
 import com.caltenor.droidcore.utils.GlideUtils;
 import com.caltenor.modelcar.api.home.RxHomeAPI;
-import com.caltenor.modelcar.api.home.SelMusicInfo;
+import com.caltenor.modelcar.api.home.response.SelMusicInfo;
 import com.caltenor.modelcar.api.home.response.RequestAuthsInfo;
 import com.caltenor.modelcar.api.home.resquest.RequestAuthsParam;
 import com.caltenor.modelcar.constant.CConstants;

@@ -40,7 +40,7 @@ import com.caltenor.droidcore.log.ALog;
 import com.caltenor.droidcore.net.KJJSubscriber;
 import com.caltenor.droidcore.tools.ToastUtil;
 import com.caltenor.droidcore.utils.TypeParseUtils;
-import com.caltenor.modelcar.api.home.InserInvitionParam;
+import com.caltenor.modelcar.api.home.resquest.InserInvitionParam;
 import com.caltenor.modelcar.api.home.RxHomeAPI;
 import com.caltenor.modelcar.api.home.response.InserInvitionInfo;
 import com.caltenor.modelcar.api.home.resquest.CjczBuyGiftsParam;

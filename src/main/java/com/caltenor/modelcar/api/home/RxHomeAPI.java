@@ -16,7 +16,7 @@ import com.caltenor.modelcar.api.home.response.AuthVersionInfo;
 import com.caltenor.modelcar.api.home.response.BuyGiftInfo;
 import com.caltenor.modelcar.api.home.response.CommentListInfo;
 import com.caltenor.modelcar.api.home.response.DealInvintInfo;
-import com.caltenor.modelcar.api.home.response.GetFalseSessionInfo;
+import com.caltenor.dongbacommon.entity.GetFalseSessionInfo;
 import com.caltenor.modelcar.api.home.response.GetRanksInfo;
 import com.caltenor.modelcar.api.home.response.InserInvitionInfo;
 import com.caltenor.modelcar.api.home.response.NewEnterParam;

@@ -1,0 +1,9 @@
+package com.caltenor.cjcz.widgets.konfetti.models;
+
+/**
+ * How a confetti piece is drawn.
+ */
+public enum Shape {
+    RECT,
+    CIRCLE
+}

@@ -1,0 +1,7 @@
+package com.caltenor.modelcar.api.home.response;
+
+/**
+ * No caller reads any field of this answer.
+ */
+public class AllTagInfo {
+}

@@ -1,0 +1,16 @@
+package com.baronzhang.android.router.annotation.router;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Stand-in for the unserved baronzhang router annotations: the intent extra key a router method
+ * parameter is sent under. Kept at run time, where the app's Router reads it.
+ */
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.PARAMETER)
+public @interface IntentExtrasParam {
+    String value();
+}
