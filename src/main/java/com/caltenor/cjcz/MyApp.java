@@ -13,11 +13,10 @@ import com.caltenor.droidcore.pojo.ModuleCoreProxy;
 import com.caltenor.modelcar.api.APIConstants;
 import com.caltenor.modelcar.net.KJJCCommonParamsInterceptor;
 import com.danikula.videocache.HttpProxyCacheServer;
-import com.umeng.commonsdk.UMConfigure;
 
 /**
  * The app's Application. On top of BaseApplication it points the API client at the server and
- * the image prefix at the Qiniu host, and starts chat, push and analytics.
+ * the image prefix at the Qiniu host, and starts chat and push.
  * The server domain defaults to the host of APIConstants.BASE_URL and the Qiniu prefix to the
  * string qiniu_url; the system properties "cjcz.domain" and "cjcz.qiniu_url" override them, so a
  * run can point both at its own server.
@@ -42,8 +41,6 @@ public class MyApp extends BaseApplication {
         JMessageClient.setNotificationFlag(PreferDefaultUtils.getInstance(this).getVoice() ? 7 : 6);
         // 极光推送
         JPushInterface.init(this);
-        // 友盟统计，appkey 和渠道取自 manifest 的 UMENG_APPKEY / UMENG_CHANNEL
-        UMConfigure.init(this, UMConfigure.DEVICE_TYPE_PHONE, null);
     }
 
     /**

@@ -6,6 +6,8 @@ import com.caltenor.dongbacommon.cache.PreferUserUtils;
 import com.caltenor.droidcore.log.ALog;
 import com.caltenor.droidcore.utils.MediaFileUtil;
 import com.caltenor.droidcore.utils.SHA1;
+import com.qiniu.android.common.FixedZone;
+import com.qiniu.android.common.ServiceAddress;
 import com.qiniu.android.common.Zone;
 import com.qiniu.android.http.ResponseInfo;
 import com.qiniu.android.storage.Configuration;
@@ -107,6 +109,8 @@ public class QiNiuUploadManager {
         };
 
 
+        // 上传地址: 设置 cjcz.qiniu_up_host 有值时用它（测试服务器），否则 zone1
+        String upHost = System.getProperty("cjcz.qiniu_up_host");
         // Files over 512 KiB go up in 256 KiB chunks, so a 1 MiB file takes 4 chunks.
         Configuration config = new Configuration.Builder()
                 .chunkSize(256 * 1024)        // 分片上传时，每片的大小
@@ -114,7 +118,7 @@ public class QiNiuUploadManager {
                 .connectTimeout(10)              // 链接超时，单位秒
                 .responseTimeout(60)            // 服务器响应超时，单位秒
                 .recorder(recorder, keyGen)        // recorder分片上传时，已上传片记录器
-                .zone(Zone.zone1)
+                .zone(upHost == null ? Zone.zone1 : new FixedZone(new ServiceAddress(upHost), new ServiceAddress(upHost)))
                 .build();
 
         // 重用uploadManager。一般地，只需要创建一个uploadManager对象

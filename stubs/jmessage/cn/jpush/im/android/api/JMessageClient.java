@@ -39,9 +39,10 @@ import cn.jpush.im.android.api.model.UserInfo;
  * in the shared ChatStore, counted unread until read. A message reaching the logged-in user
  * (at once, or at login when it came while logged out) posts a MessageEvent and, when its chat
  * is not open, a notification (ringing, vibrating, lighting as the notification flag says)
- * whose tap posts a NotificationClickEvent. Events go on the main looper to each registered receiver's public
- * onEvent / onEventMainThread method that takes them. Accounts are made by the app's server
- * in the real service, so a first login makes the account and the password is taken as given.
+ * whose tap posts a NotificationClickEvent. Events go on the main looper to each registered
+ * receiver's public onEvent / onEventMainThread method that takes them. The app's server makes
+ * the accounts in the real service, so a first login makes the account and the password is
+ * taken as given. One device holds one session, so no LoginStateChangeEvent arises in-process.
  */
 public class JMessageClient {
     /** Notification flag bits: ring, vibrate, light. */

@@ -209,7 +209,7 @@ class SettingsActivity : BaseCActivity(), View.OnClickListener {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     override fun subscribe(event: Any) {
-        if (event is BaseEvent) {
+        if (event is BaseEvent<*>) {
             if (event.action === "EVENT_UPDATE_PERSON_INFO") {
                 setView()
             }

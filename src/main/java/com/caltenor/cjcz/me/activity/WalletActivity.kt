@@ -113,7 +113,7 @@ class WalletActivity : BaseCActivity() {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun receive(event: Any) {
-        if (event is BaseEvent) {
+        if (event is BaseEvent<*>) {
             if (event.action === "recharge_success") reqMe()
         }
     }
