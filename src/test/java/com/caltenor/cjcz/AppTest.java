@@ -2,7 +2,23 @@ package com.caltenor.cjcz;
 
 import static org.junit.Assert.fail;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentManager;
+import android.view.View;
+import android.widget.EditText;
+
+import com.caltenor.cjcz.common.activity.LoginAndRegisterActivity;
+import com.caltenor.droidcore.datamodel.BaseData;
+import com.caltenor.droidcore.net.KJJSubscriber;
+import com.caltenor.modelcar.api.mine.RxMineAPI;
+import com.caltenor.modelcar.api.mine.request.CheckAndSendSmsParam;
+import com.caltenor.modelcar.api.mine.request.NewRegisterParam;
+import com.caltenor.modelcar.api.mine.response.CheckAndSendSms;
+import com.caltenor.modelcar.api.mine.response.NewRegisterInfo;
 
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -10,6 +26,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import org.junit.BeforeClass;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 import stubserver.StubServer;
@@ -68,5 +85,85 @@ public abstract class AppTest {
     /** A phone number that the server has not seen yet. */
     protected static String newPhone() {
         return "139" + String.format("%08d", (System.nanoTime() / 1000) % 100000000);
+    }
+
+    /** Collects the answer of one API call. */
+    public static class Answer<T extends BaseData> extends KJJSubscriber<T> implements Callable<Boolean> {
+        public T data;
+        public Throwable failure;
+
+        @Override
+        public void onSuccess(T t) {
+            super.onSuccess(t);
+            data = t;
+        }
+
+        @Override
+        public void onFail(Throwable e) {
+            failure = e;
+        }
+
+        @Override
+        public Boolean call() {
+            return data != null || failure != null;
+        }
+
+        public T get() {
+            await(this);
+            if (failure != null) {
+                throw new AssertionError(failure);
+            }
+            return data;
+        }
+    }
+
+    /** Registers a new user of this sex (1 man, 2 woman) through the app's API; returns the phone. */
+    protected static String register(String password, int sex) {
+        String phone = newPhone();
+        CheckAndSendSmsParam sms = new CheckAndSendSmsParam();
+        sms.setPhone(phone);
+        sms.setFo("reg");
+        Answer<BaseData<CheckAndSendSms>> sent = new Answer<>();
+        RxMineAPI.reqCheckAndSendSms(0, sms, sent);
+        NewRegisterParam register = new NewRegisterParam();
+        register.setSmsId(sent.get().getData().getSmsId());
+        register.setValidateNum(smsCode(phone));
+        register.setUserInfo(new NewRegisterParam.UserInfo(phone, password, sex));
+        Answer<BaseData<NewRegisterInfo>> registered = new Answer<>();
+        RxMineAPI.reqNewRegister(0, register, registered);
+        if (!registered.get().isOK()) {
+            throw new AssertionError(registered.get().getMessage());
+        }
+        return phone;
+    }
+
+    /** Logs in through the login screen as a person does; returns the MainActivity that opens. */
+    protected static Activity logIn(String phone, String password) {
+        final Activity login = Screens.open(new Intent(RuntimeEnvironment.getApplication(), LoginAndRegisterActivity.class));
+        ((EditText) login.findViewById(R.id.et_phone_number)).setText(phone);
+        login.findViewById(R.id.iv_next).performClick();
+        final FragmentManager fragments = ((FragmentActivity) login).getSupportFragmentManager();
+        await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                Fragment step = fragments.findFragmentByTag("LoginFragment");
+                return step != null && step.isVisible();
+            }
+        });
+        View step = fragments.findFragmentByTag("LoginFragment").getView();
+        ((EditText) step.findViewById(R.id.et_password)).setText(password);
+        step.findViewById(R.id.iv_login).performClick();
+        await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return Shadows.shadowOf(login).peekNextStartedActivity() != null;
+            }
+        });
+        return Screens.next(login);
+    }
+
+    /** A new user of this sex, logged in; returns MainActivity. */
+    protected static Activity loggedIn(int sex) {
+        return logIn(register("secret1", sex), "secret1");
     }
 }

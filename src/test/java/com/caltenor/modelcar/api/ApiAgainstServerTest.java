@@ -34,34 +34,6 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ApiAgainstServerTest extends AppTest {
 
-    /** Collects the answer of one call. */
-    static class Answer<T extends BaseData> extends KJJSubscriber<T> implements Callable<Boolean> {
-        T data;
-        Throwable failure;
-
-        @Override
-        public void onSuccess(T t) {
-            super.onSuccess(t);
-            data = t;
-        }
-
-        @Override
-        public void onFail(Throwable e) {
-            failure = e;
-        }
-
-        @Override
-        public Boolean call() {
-            return data != null || failure != null;
-        }
-
-        T get() {
-            await(this);
-            assertEquals(null, failure);
-            return data;
-        }
-    }
-
     private NewLoginParamK login(String phone, String password) {
         NewLoginParamK param = new NewLoginParamK();
         param.setPhone(phone);
