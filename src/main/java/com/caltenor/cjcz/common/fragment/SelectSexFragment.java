@@ -233,8 +233,7 @@ public class SelectSexFragment extends BaseLoginRegisterFragment {
 
     @Override
     public boolean onBackPressed() {
-        // Back passes all four values to the register step, unlike the icon_back button, which
-        // sends the bare URI.
+        // Back passes all four values to the register step; icon_back does the same.
         mListener.onFragmentInteraction(Uri.parse("cjcz://register?phoneNumber=" + phone + "&password=" + password + "&smsId=" + smsId + "&validNum=" + validNum));
         return true;
     }
@@ -243,7 +242,7 @@ public class SelectSexFragment extends BaseLoginRegisterFragment {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.icon_back:
-                mListener.onFragmentInteraction(Uri.parse("cjcz://register"));
+                onBackPressed();
                 break;
             case R.id.iv_success_register:
                 // Shown here and dismissed by reqRegister or reqLogin on every outcome.
