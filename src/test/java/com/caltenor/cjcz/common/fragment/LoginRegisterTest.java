@@ -269,4 +269,90 @@ public class LoginRegisterTest extends AppTest {
         assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("http://config.carapp.example/userAgreement/", web.getStringExtra("url"));
     }
+
+    /** Clicks and expects this toast, with no request to the server. */
+    private static void refused(View step, int button, int toast) {
+        int requests = server().log().size();
+        click(step, button);
+        assertEquals(toast(toast), ShadowToast.getTextOfLatestToast());
+        assertEquals(requests, server().log().size());
+    }
+
+    @Test
+    public void thePhoneStepRefusesAnEmptyOrMalformedNumber() {
+        View step = step(loginScreen(), InputPhoneNumberFragment.class);
+        refused(step, R.id.iv_next, R.string.phone_num_cannot_be_empty);
+        for (String phone : new String[] {"1380013800", "138001380001", "23800138000", "1380013800a"}) {
+            type(step, R.id.et_phone_number, phone);
+            refused(step, R.id.iv_next, R.string.phone_number_invalid);
+        }
+    }
+
+    @Test
+    public void logInRefusesAMalformedPasswordOnTheScreenAndAWrongOneWithTheServersMessage() {
+        Activity host = phoneStep(register("secret1", 1));
+        View login = step(host, LoginFragment.class);
+        for (String password : new String[] {"12345", "12345678901234567", "sec ret1"}) {
+            type(login, R.id.et_password, password);
+            refused(login, R.id.iv_login, R.string.password_not_correct);
+        }
+        type(login, R.id.et_password, "secret2");
+        click(login, R.id.iv_login);
+        awaitToast("手机号或密码错误");
+        assertTrue(login.isShown());
+        assertNull(shadowOf(host).getNextStartedActivity());
+    }
+
+    @Test
+    public void registerRefusesAMalformedCodeOrPasswordOnTheScreenAndAWrongCodeAtTheEnd() {
+        String phone = newPhone();
+        Activity host = phoneStep(phone);
+        View register = step(host, RegisterFragment.class);
+        type(register, R.id.et_set_password, "secret1");
+        for (String code : new String[] {"", "123", "1234567", "12a4"}) {
+            type(register, R.id.et_verifica, code);
+            refused(register, R.id.iv_next, R.string.verifica_not_correct);
+        }
+        type(register, R.id.et_verifica, "1234");
+        type(register, R.id.et_set_password, "12345");
+        refused(register, R.id.iv_next, R.string.password_not_correct);
+
+        String code = smsCode(phone);
+        type(register, R.id.et_verifica, code.equals("123456") ? "654321" : "123456");
+        type(register, R.id.et_set_password, "secret1");
+        click(register, R.id.iv_next);
+        click(step(host, SelectSexFragment.class), R.id.iv_success_register);
+        awaitToast("验证码错误");
+        assertEquals(0, server().uidOf(phone));
+        assertFalse(host.isFinishing());
+    }
+
+    @Test
+    public void theCodeForANewPasswordGoesOnlyToAKnownNumberAndMustMatch() {
+        String phone = register("secret1", 1);
+        Activity host = phoneStep(phone);
+        click(step(host, LoginFragment.class), R.id.tv_forget_password);
+        step(host, ForgetPasswordFragment.class);
+        host.onBackPressed();
+        View login = step(host, LoginFragment.class);
+        assertEquals("输入" + phone + "的密码", text(login, R.id.tv_login_phone));
+        click(login, R.id.tv_forget_password);
+        View forget = step(host, ForgetPasswordFragment.class);
+        type(forget, R.id.et_phone_number, "");
+        refused(forget, R.id.tv_get_verifica, R.string.phone_num_cannot_be_empty);
+        type(forget, R.id.et_phone_number, newPhone());
+        click(forget, R.id.tv_get_verifica);
+        awaitToast("该手机号未注册");
+        assertEquals("获取验证码", text(forget, R.id.tv_get_verifica));
+        assertTrue(forget.findViewById(R.id.tv_get_verifica).isClickable());
+
+        type(forget, R.id.et_phone_number, phone);
+        type(forget, R.id.et_set_new_password, "newpass1");
+        type(forget, R.id.et_verifica, "12");
+        refused(forget, R.id.iv_next, R.string.verifica_not_correct);
+        type(forget, R.id.et_verifica, "123456");
+        click(forget, R.id.iv_next);
+        awaitToast("验证码错误");
+        assertTrue(forget.isShown());
+    }
 }
