@@ -20,14 +20,18 @@ import com.caltenor.modelcar.api.mine.request.NewRegisterParam;
 import com.caltenor.modelcar.api.mine.response.CheckAndSendSms;
 import com.caltenor.modelcar.api.mine.response.NewRegisterInfo;
 
+import java.lang.reflect.Field;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 import stubserver.StubServer;
 
@@ -40,6 +44,17 @@ public abstract class AppTest {
     @BeforeClass
     public static void pointAppAtServer() throws Exception {
         StubServer.shared().pointApp();
+    }
+
+    /**
+     * ButterKnife ignores clicks until a runnable that it posts after a click has run; a test that ends
+     * before that would leave clicks off for the tests after it, as the flag is static.
+     */
+    @Before
+    public void enableButterKnifeClicks() throws Exception {
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
     }
 
     protected static StubServer server() {
