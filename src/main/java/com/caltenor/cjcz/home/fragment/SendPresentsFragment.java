@@ -368,8 +368,9 @@ public class SendPresentsFragment extends BaseDialogFragment implements HomeGift
                 if (baseData.isOK()) {
                     // The gift is sent only after the purchase succeeds. The loading indicator
                     // shown by the positive button stays up until that send finishes.
-                    reqInserInvition(num, num * price, id);
+                    reqInserInvition(num, price, id);
                 } else {
+                    CarUtils.dismissLoading();
                     ToastUtil.toast(getActivity(), baseData.getMessage());
                 }
             }

@@ -1,0 +1,88 @@
+package com.caltenor.cjcz.me;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.widget.RadioGroup;
+
+import com.caltenor.cjcz.AppTest;
+import com.caltenor.cjcz.R;
+import com.caltenor.cjcz.Screens;
+import com.caltenor.dongbacommon.cache.PreferUserUtils;
+import com.caltenor.droidcore.datamodel.BaseData;
+import com.caltenor.modelcar.api.mine.RxMineAPI;
+import com.caltenor.modelcar.api.mine.request.GetWalletParam;
+import com.caltenor.modelcar.api.mine.request.GiftWareHouseParam;
+import com.caltenor.modelcar.api.mine.request.PreOrderParam;
+import com.caltenor.modelcar.api.mine.response.GiftWareHouseInfo;
+import com.caltenor.modelcar.api.mine.response.PreOrderInfo;
+import com.caltenor.modelcar.api.mine.response.WalletInfo;
+
+import java.util.List;
+
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Base of the gift, wallet and VIP tests: money moves through the app's API, and a payment is
+ * made paid only by the gateway's notice (the server's payOrder hook).
+ */
+public abstract class MoneyTest extends AppTest {
+
+    /** The logged-in user's uid. */
+    protected static int me() {
+        return PreferUserUtils.getInstance().getUid();
+    }
+
+    /** A pre-order through the app's API (shopId null for a recharge); returns its number. */
+    protected static String preOrder(Integer shopId, double price) {
+        PreOrderParam param = new PreOrderParam();
+        param.setPayWay("ali");
+        param.setShopId(shopId);
+        param.setPrice(price);
+        Answer<BaseData<PreOrderInfo>> order = new Answer<>();
+        RxMineAPI.reqpreOrder(0, param, order);
+        order.get();
+        return lastOrder();
+    }
+
+    /** A pre-order that the gateway then pays: a recharge (shopId null) or a purchase. */
+    protected static void paid(Integer shopId, double price) {
+        server().payOrder(preOrder(shopId, price));
+    }
+
+    protected static String lastOrder() {
+        List<String> orders = server().ordersOf(me());
+        return orders.isEmpty() ? null : orders.get(orders.size() - 1);
+    }
+
+    /** The logged-in user's cash on the server. */
+    protected static double cash() {
+        Answer<BaseData<WalletInfo>> wallet = new Answer<>();
+        RxMineAPI.reqGetWallet(0, new GetWalletParam(), wallet);
+        return wallet.get().getData().getCash();
+    }
+
+    /** The logged-in user's backpack on the server. */
+    protected static List<GiftWareHouseInfo.UserGiftsBean> backpack() {
+        GiftWareHouseParam param = new GiftWareHouseParam();
+        param.setType(0);
+        Answer<BaseData<GiftWareHouseInfo>> gifts = new Answer<>();
+        RxMineAPI.reqGetGiftWareHouse(0, param, gifts);
+        return gifts.get().getData().getUserGifts();
+    }
+
+    /** Opens the me tab of MainActivity, taps one of its rows and returns the screen it opens. */
+    protected static Activity fromMe(Activity main, int row) {
+        ((RadioGroup) main.findViewById(R.id.main_radiogroup)).getChildAt(4).performClick();
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // the tabs' own starts (a permission request) are not the row's
+        }
+        main.findViewById(row).performClick();
+        return Screens.next(main);
+    }
+
+    /** Waits for this toast. */
+    protected static void awaitToast(final String text) {
+        await(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+}
