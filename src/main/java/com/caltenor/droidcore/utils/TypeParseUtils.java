@@ -8,9 +8,12 @@ import java.math.RoundingMode;
  */
 public class TypeParseUtils {
 
+    /**
+     * The whole part of the number, so an amount like "150.00" gives 150.
+     */
     public static int parseInt(String value) {
         try {
-            return Integer.parseInt(value.trim());
+            return new BigDecimal(value.trim()).intValue();
         } catch (Exception e) {
             return 0;
         }

@@ -3,6 +3,13 @@ package com.caltenor.cjcz.me;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
 import android.widget.RadioGroup;
 
 import com.caltenor.cjcz.AppTest;
@@ -20,6 +27,8 @@ import com.caltenor.modelcar.api.mine.response.WalletInfo;
 
 import java.util.List;
 
+import org.junit.After;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -77,8 +86,52 @@ public abstract class MoneyTest extends AppTest {
         while (shadowOf(main).getNextStartedActivity() != null) {
             // the tabs' own starts (a permission request) are not the row's
         }
-        main.findViewById(row).performClick();
+        click(main.findViewById(row));
         return Screens.next(main);
+    }
+
+    /**
+     * Taps a view. The main looper runs first: ButterKnife takes one click per pass of the looper
+     * and drops the others.
+     */
+    protected static void click(View v) {
+        shadowOf(Looper.getMainLooper()).idle();
+        v.performClick();
+    }
+
+    /** The row at this position, scrolled into view. */
+    protected static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** A finger pulls the refresh layout's content up by 200 px (a load-more at the end). */
+    protected static void pullUp(View refresh) {
+        long t = SystemClock.uptimeMillis();
+        int[] ys = {300, 250, 100, 100};
+        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
+        for (int i = 0; i < ys.length; i++) {
+            MotionEvent e = MotionEvent.obtain(t, t + i * 20, actions[i], 100, ys[i], 0);
+            refresh.dispatchTouchEvent(e);
+            e.recycle();
+        }
+    }
+
+    /** Waits for the alert with this title. */
+    protected static Dialog awaitDialog(final String title) {
+        await(() -> {
+            Dialog d = ShadowDialog.getLatestDialog();
+            View t = d == null || !d.isShowing() ? null : d.findViewById(R.id.k_alert_dialog_title);
+            return t != null && title.equals(((TextView) t).getText().toString());
+        });
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** Lets the main looper finish what a test left, such as ButterKnife's re-enabling of clicks. */
+    @After
+    public void settle() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Waits for this toast. */

@@ -87,7 +87,7 @@ public class SendPresentsFragmentTest extends MoneyTest {
 
     private void tap(int id, int times) {
         for (int i = 0; i < times; i++) {
-            dialog.findViewById(id).performClick();
+            click(dialog.findViewById(id));
         }
     }
 
@@ -127,7 +127,7 @@ public class SendPresentsFragmentTest extends MoneyTest {
         tap(R.id.tv_send_presents, 1);
         Dialog ask = ShadowDialog.getLatestDialog();
         assertEquals("背包有1个，再买2个把", ((TextView) ask.findViewById(R.id.k_alert_dialog_message)).getText().toString());
-        ask.findViewById(R.id.button_ok).performClick();
+        click(ask.findViewById(R.id.button_ok));
         awaitToast("赠送成功");
         assertEquals(280.0, cash(), 0.001);
         assertTrue(backpack().isEmpty());
@@ -139,7 +139,7 @@ public class SendPresentsFragmentTest extends MoneyTest {
         backpack("1个");
         tap(R.id.iv_plus, 31);
         tap(R.id.tv_send_presents, 1);
-        ShadowDialog.getLatestDialog().findViewById(R.id.button_ok).performClick();
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.button_ok));
         awaitToast("余额不足，请充值");
         assertTrue(ShadowDialog.getLatestDialog() instanceof LoadingDialog);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
