@@ -275,7 +275,7 @@ public class BugVipActivity extends BaseCActivity {
                     //折扣率不为1时
                     if (data.getData().getRate() != 1) {
                         tvSvipReduced.setText(data.getData().getRateStr());
-                        tvSvipReduced.setVisibility(View.GONE);
+                        tvSvipReduced.setVisibility(View.VISIBLE);
                     }
                     String orignalPrice = TypeParseUtils.getHundredBit(data.getData().getOrignalPrice());
                     tvOriginalVipPrice.setText(orignalPrice);

@@ -103,6 +103,8 @@ public class SendPresentsFragmentTest extends MoneyTest {
     @Test
     public void sendsFromTheCatalogueThenOpensTheChatAndTheNotice() {
         openOnHerPage(0);
+        View rose = list(R.id.recycler_home_gift).getChildAt(0);
+        assertEquals("玫瑰10", ((TextView) rose.findViewById(R.id.tv_car_name)).getText() + "" + ((TextView) rose.findViewById(R.id.tv_car_price)).getText());
         tap(R.id.iv_plus, 2);
         tap(R.id.iv_minus, 1);
         assertEquals("2", text(R.id.tv_send_presents_num));
