@@ -1297,7 +1297,7 @@ public class StubServer {
         return null;
     }
 
-    /** warehouse 0 pays from the cash, 1 takes from the backpack; price is the total. The receiver accepts or refuses. */
+    /** warehouse 0 pays from the cash, 1 takes from the backpack. The receiver accepts or refuses. */
     private Object sendGift(Req r) {
         User to = user(r.i("sid"));
         JsonObject g = gift(r.i("ID"));
@@ -1305,7 +1305,7 @@ public class StubServer {
         if (to == r.me) throw fail("不能送礼物给自己");
         if (to.blacks.contains(r.me.uid)) throw fail("对方已将你拉黑");
         if (num <= 0) throw fail("请选择数量");
-        // the total the app showed must be the catalogue's
+        // price is the total that the app showed; it must be the catalogue's
         if (Math.abs(r.d("price") - g.get("realPrice").getAsDouble() * num) > 0.005) throw fail("礼物价格有误");
         if (r.i("warehouse") == 1) {
             if (r.me.gifts.getOrDefault(r.i("ID"), 0) < num) throw fail("背包礼物不足");

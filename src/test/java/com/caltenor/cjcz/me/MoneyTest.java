@@ -17,6 +17,8 @@ import com.caltenor.cjcz.R;
 import com.caltenor.cjcz.Screens;
 import com.caltenor.dongbacommon.cache.PreferUserUtils;
 import com.caltenor.droidcore.datamodel.BaseData;
+import com.caltenor.modelcar.api.home.RxHomeAPI;
+import com.caltenor.modelcar.api.home.resquest.CjczBuyGiftsParam;
 import com.caltenor.modelcar.api.mine.RxMineAPI;
 import com.caltenor.modelcar.api.mine.request.GetWalletParam;
 import com.caltenor.modelcar.api.mine.request.GiftWareHouseParam;
@@ -69,6 +71,19 @@ public abstract class MoneyTest extends AppTest {
         Answer<BaseData<WalletInfo>> wallet = new Answer<>();
         RxMineAPI.reqGetWallet(0, new GetWalletParam(), wallet);
         return wallet.get().getData().getCash();
+    }
+
+    /** Buys gifts into the backpack through the app's API. */
+    protected static void buy(int id, int num, double unitPrice) {
+        CjczBuyGiftsParam buy = new CjczBuyGiftsParam();
+        buy.setID(id);
+        buy.setNum(num);
+        buy.setPrice(num * unitPrice);
+        Answer<BaseData> bought = new Answer<>();
+        RxHomeAPI.reqCjczBuyGifts(0, buy, bought);
+        if (!bought.get().isOK()) {
+            throw new AssertionError(bought.get().getMessage());
+        }
     }
 
     /** The logged-in user's backpack on the server. */
@@ -134,8 +149,12 @@ public abstract class MoneyTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    protected static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
     /** Waits for this toast. */
     protected static void awaitToast(final String text) {
-        await(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+        await(() -> text.equals(toast()));
     }
 }

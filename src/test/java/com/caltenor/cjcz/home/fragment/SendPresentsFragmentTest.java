@@ -22,9 +22,6 @@ import com.caltenor.cjcz.Screens;
 import com.caltenor.cjcz.me.MoneyTest;
 import com.caltenor.cjcz.me.activity.HomePagerActivity;
 import com.caltenor.cjcz.me.activity.WalletRechargeActivity;
-import com.caltenor.droidcore.datamodel.BaseData;
-import com.caltenor.modelcar.api.home.RxHomeAPI;
-import com.caltenor.modelcar.api.home.resquest.CjczBuyGiftsParam;
 import com.caltenor.dongbacommon.LoadingDialog;
 
 import java.util.concurrent.TimeUnit;
@@ -57,13 +54,7 @@ public class SendPresentsFragmentTest extends MoneyTest {
         paid(100, 0);
         paid(null, 300 + roses * 10);
         if (roses > 0) {
-            CjczBuyGiftsParam buy = new CjczBuyGiftsParam();
-            buy.setID(1);
-            buy.setNum(roses);
-            buy.setPrice(roses * 10);
-            Answer<BaseData> bought = new Answer<>();
-            RxHomeAPI.reqCjczBuyGifts(0, buy, bought);
-            assertTrue(bought.get().isOK());
+            buy(1, roses, 10);
         }
         page = Screens.open(new Intent(main, HomePagerActivity.class).putExtra("otherId", her));
         await(() -> {
@@ -165,7 +156,7 @@ public class SendPresentsFragmentTest extends MoneyTest {
         }
         server().payOrder(lastOrder());
         await(() -> "350.00".equals(text(R.id.tv_balance)));
-        assertEquals("支付成功", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals("支付成功", toast());
         assertTrue(recharge.isFinishing());
     }
 }

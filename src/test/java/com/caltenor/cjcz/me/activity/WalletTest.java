@@ -17,8 +17,6 @@ import com.caltenor.cjcz.Screens;
 import com.caltenor.cjcz.me.MoneyTest;
 import com.caltenor.cjcz.wxapi.WXPayEntryActivity;
 import com.caltenor.droidcore.datamodel.BaseData;
-import com.caltenor.modelcar.api.home.RxHomeAPI;
-import com.caltenor.modelcar.api.home.resquest.CjczBuyGiftsParam;
 import com.caltenor.modelcar.api.mine.RxMineAPI;
 import com.caltenor.modelcar.api.mine.request.SellGiftsParam;
 import com.caltenor.modelcar.api.mine.request.VertifyIdCardParam;
@@ -83,13 +81,7 @@ public class WalletTest extends MoneyTest {
     public void theDetailListsEachMoveWithItsSignAndStateAndPages() {
         Activity main = loggedIn(1);
         paid(null, 300);
-        CjczBuyGiftsParam buy = new CjczBuyGiftsParam();
-        buy.setID(1);
-        buy.setNum(2);
-        buy.setPrice(20);
-        Answer<BaseData> bought = new Answer<>();
-        RxHomeAPI.reqCjczBuyGifts(0, buy, bought);
-        bought.get();
+        buy(1, 2, 10);
         SellGiftsParam sell = new SellGiftsParam();
         sell.setID(1);
         sell.setNum(1);
@@ -208,7 +200,7 @@ public class WalletTest extends MoneyTest {
             type(withdraw, R.id.et_input_your_name, c[1]);
             type(withdraw, R.id.et_input_your_ali, c[2]);
             click(withdraw.findViewById(R.id.btn_withdraw_confirm));
-            assertEquals(c[3], org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+            assertEquals(c[3], toast());
         }
         type(withdraw, R.id.et_input_your_ali, "13800000000");
         click(withdraw.findViewById(R.id.btn_withdraw_confirm));

@@ -16,7 +16,6 @@ import com.caltenor.cjcz.me.MoneyTest;
 import com.caltenor.droidcore.datamodel.BaseData;
 import com.caltenor.modelcar.api.home.RxHomeAPI;
 import com.caltenor.modelcar.api.home.response.InserInvitionInfo;
-import com.caltenor.modelcar.api.home.resquest.CjczBuyGiftsParam;
 import com.caltenor.modelcar.api.home.resquest.InserInvitionParam;
 
 import org.junit.Test;
@@ -28,17 +27,6 @@ public class GiftWarehouseTest extends MoneyTest {
 
     private static String text(View v, int id) {
         return ((TextView) v.findViewById(id)).getText().toString();
-    }
-
-    /** Buys gifts into the backpack through the app's API (10 a rose, 99 a perfume). */
-    private static void buy(int id, int num, double price) {
-        CjczBuyGiftsParam buy = new CjczBuyGiftsParam();
-        buy.setID(id);
-        buy.setNum(num);
-        buy.setPrice(num * price);
-        Answer<BaseData> bought = new Answer<>();
-        RxHomeAPI.reqCjczBuyGifts(0, buy, bought);
-        assertTrue(bought.get().isOK());
     }
 
     @Test
