@@ -41,6 +41,7 @@ public class MyApp extends BaseApplication {
         JMessageClient.setNotificationFlag(PreferDefaultUtils.getInstance(this).getVoice() ? 7 : 6);
         // 极光推送
         JPushInterface.init(this);
+        // No Umeng init here: the served Umeng jars fail the JVM's bytecode verifier on this host.
     }
 
     /**
