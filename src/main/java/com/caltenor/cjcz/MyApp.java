@@ -13,10 +13,11 @@ import com.caltenor.droidcore.pojo.ModuleCoreProxy;
 import com.caltenor.modelcar.api.APIConstants;
 import com.caltenor.modelcar.net.KJJCCommonParamsInterceptor;
 import com.danikula.videocache.HttpProxyCacheServer;
+import com.umeng.commonsdk.UMConfigure;
 
 /**
  * The app's Application. On top of BaseApplication it points the API client at the server and
- * the image prefix at the Qiniu host, and starts chat and push.
+ * the image prefix at the Qiniu host, and starts chat, push and analytics.
  * The server domain defaults to the host of APIConstants.BASE_URL and the Qiniu prefix to the
  * string qiniu_url; the system properties "cjcz.domain" and "cjcz.qiniu_url" override them, so a
  * run can point both at its own server.
@@ -41,7 +42,8 @@ public class MyApp extends BaseApplication {
         JMessageClient.setNotificationFlag(PreferDefaultUtils.getInstance(this).getVoice() ? 7 : 6);
         // 极光推送
         JPushInterface.init(this);
-        // No Umeng init here: the served Umeng jars fail the JVM's bytecode verifier on this host.
+        // 友盟统计，渠道取自 manifest 的 UMENG_CHANNEL
+        UMConfigure.init(this, UMConfigure.DEVICE_TYPE_PHONE, null);
     }
 
     /**

@@ -167,6 +167,10 @@ public abstract class AppTest {
         });
         View step = fragments.findFragmentByTag("LoginFragment").getView();
         ((EditText) step.findViewById(R.id.et_password)).setText(password);
+        // screens started before this login are no concern of it
+        while (Shadows.shadowOf(login).getNextStartedActivity() != null) {
+            continue;
+        }
         step.findViewById(R.id.iv_login).performClick();
         await(new Callable<Boolean>() {
             @Override

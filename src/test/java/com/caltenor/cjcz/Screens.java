@@ -40,10 +40,16 @@ public final class Screens {
         }
     }
 
-    /** The activity that this one started last, opened; null when it started none. */
+    /**
+     * The next screen of the app that was started, opened; null when there is none. Intents for other
+     * apps (no component, e.g. the home screen) are passed over.
+     */
     public static Activity next(Activity from) {
         shadowOf(Looper.getMainLooper()).idle();
         Intent intent = shadowOf(from).getNextStartedActivity();
+        while (intent != null && intent.getComponent() == null) {
+            intent = shadowOf(from).getNextStartedActivity();
+        }
         return intent == null ? null : open(intent);
     }
 
