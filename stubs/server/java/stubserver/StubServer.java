@@ -398,6 +398,23 @@ public class StubServer {
         return list;
     }
 
+    /** A trend of a user posted at a given time (an earlier day), kept in time order among the others. */
+    public synchronized void postTrend(int uid, long time, String content, String... img) {
+        Trend t = new Trend();
+        t.uid = uid;
+        t.time = time;
+        t.content = content;
+        t.img = new ArrayList<>(Arrays.asList(img));
+        int at = trends.size();
+        while (at > 0 && trends.get(at - 1).time > time) at--;
+        trends.add(at, t);
+    }
+
+    /** Takes every trend away, as on a server where nobody has posted yet. */
+    public synchronized void clearTrends() {
+        trends.clear();
+    }
+
     // ---------------------------------------------------------------- HTTP
 
     private void handle(HttpExchange ex) throws IOException {
@@ -707,6 +724,11 @@ public class StubServer {
     /** A new login: the old mt stops working (its device is told 22). */
     private Map<String, Object> login(User u) {
         u.token = token();
+        return renew(u);
+    }
+
+    /** The mt lives 30 days more. A token refresh keeps it: the app's other calls at its start still carry it. */
+    private Map<String, Object> renew(User u) {
         u.tokenExp = System.currentTimeMillis() + 30 * DAY;
         return map("qiniuToken", qiniuToken(u.tokenExp), "exp", String.valueOf(u.tokenExp), "mt", u.token);
     }
@@ -852,7 +874,7 @@ public class StubServer {
         apis.put("/enter/newLogin", this::newLogin);
         apis.put("/enter/resetPwd", this::resetPwd);
         apis.put("/enter/refreshTokenAndGetInfo", r -> {
-            r.mc = login(r.me);
+            r.mc = renew(r.me);
             return loginInfo(r.me);
         });
         apis.put("/user/getNewProfile", this::getNewProfile);
