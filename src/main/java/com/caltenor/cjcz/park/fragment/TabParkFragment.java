@@ -219,8 +219,10 @@ public class TabParkFragment extends BaseFragment implements LoadStateHelper.OnR
      * 刷新界面
      */
     private void refreshData() {
-        // Only the page is reset here. The list is cleared in onSuccess once page 1 arrives.
+        // The page and the end of the data are reset here. The list is cleared in onSuccess once
+        // page 1 arrives.
         page = 1;
+        refreshLayout.setNoMoreData(false);
         reqGetTrendList();
     }
 

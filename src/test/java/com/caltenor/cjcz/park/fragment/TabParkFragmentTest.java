@@ -12,12 +12,14 @@ import com.caltenor.cjcz.R;
 import com.caltenor.cjcz.me.activity.HomePagerActivity;
 import com.caltenor.cjcz.park.ParkTest;
 import com.caltenor.cjcz.park.activity.ParkDetailActivity;
+import com.caltenor.droidcore.base.BaseEvent;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -71,29 +73,42 @@ public class TabParkFragmentTest extends ParkTest {
         assertEquals(date("EEEE M月d日", earlier) + " 8", day(days, 1));
     }
 
+    /** Pulls up until an empty page has come: then pulling up asks for nothing. */
+    private static void toTheEnd(RecyclerView days, View refresh) {
+        int asked;
+        do {
+            asked = requests(LIST);
+            toEnd(days);
+            drag(refresh, -300);
+            pause();
+        } while (requests(LIST) > asked);
+    }
+
     @Test
-    public void anEmptyPageEndsLoadingMoreAndARefreshStartsOver() {
+    public void anEmptyPageEndsLoadingMoreAndAReloadStartsOver() {
         long now = System.currentTimeMillis(), earlier = twoDaysAgo();
         int uid = postTwoDays(now, earlier);
         View tab = parkTab(loggedIn(1));
         RecyclerView days = tab.findViewById(R.id.recycler_park);
         View refresh = tab.findViewById(R.id.refresh_layout);
-        toEnd(days);
-        pull(refresh, days, -300);
-        toEnd(days);
-        pull(refresh, days, -300);
-        // page 3 was empty: pulling up asks for nothing more
-        int asked = requests(LIST);
-        toEnd(days);
-        drag(refresh, -300);
-        pause();
-        assertEquals(asked, requests(LIST));
+        toTheEnd(days, refresh);
+        assertEquals(date("EEEE M月d日", earlier) + " 8", day(days, 1));
 
+        // pulled down: page 1 again, and pages load on
         server().postTrend(uid, System.currentTimeMillis(), "new one");
         row(days, 0);
         pull(refresh, days, 300);
         assertEquals("今天 " + date("M月d日 EEEE", now) + " 5", day(days, 0));
         assertEquals(date("EEEE M月d日", earlier) + " 5", day(days, 1));
+        toEnd(days);
+        pull(refresh, days, -300);
+        assertEquals(date("EEEE M月d日", earlier) + " 8", day(days, 1));
+
+        // at the end again, a trend published reloads page 1, and pages load on
+        toTheEnd(days, refresh);
+        server().postTrend(uid, System.currentTimeMillis(), "published");
+        changes(days, () -> EventBus.getDefault().post(new BaseEvent<>("RELEASE_DYNAMIC_SUCCESS")));
+        assertEquals("今天 " + date("M月d日 EEEE", now) + " 6", day(days, 0));
         toEnd(days);
         pull(refresh, days, -300);
         assertEquals(date("EEEE M月d日", earlier) + " 8", day(days, 1));
