@@ -252,9 +252,9 @@ public class ReleaseDynamicActivityTest extends ParkTest {
         imgs.setCarImage(Arrays.asList("/certified/car.jpg"));
         RequestAuthsParam param = new RequestAuthsParam();
         param.setImgs(imgs);
-        Answer<BaseData<RequestAuthsInfo>> asked = new Answer<>();
-        RxHomeAPI.requestAuths(0, param, asked);
-        asked.get();
+        Answer<BaseData<RequestAuthsInfo>> sent = new Answer<>();
+        RxHomeAPI.requestAuths(0, param, sent);
+        sent.get();
         assertTrue(server().review(server().uidOf(phone), true, "car", 500000));
 
         // the app started again learns of it

@@ -73,15 +73,13 @@ public class TabParkFragmentTest extends ParkTest {
         assertEquals(date("EEEE M月d日", earlier) + " 8", day(days, 1));
     }
 
-    /** Pulls up until an empty page has come: then pulling up asks for nothing. */
-    private static void toTheEnd(RecyclerView days, View refresh) {
-        int asked;
-        do {
-            asked = requests(LIST);
-            toEnd(days);
-            drag(refresh, -300);
-            pause();
-        } while (requests(LIST) > asked);
+    /** Past the end of the data: a pull up asks for nothing. */
+    private static void assertAtTheEnd(RecyclerView days, View refresh) {
+        int asked = requests(LIST);
+        toEnd(days);
+        drag(refresh, -300);
+        pause();
+        assertEquals(asked, requests(LIST));
     }
 
     @Test
@@ -91,8 +89,13 @@ public class TabParkFragmentTest extends ParkTest {
         View tab = parkTab(loggedIn(1));
         RecyclerView days = tab.findViewById(R.id.recycler_park);
         View refresh = tab.findViewById(R.id.refresh_layout);
-        toTheEnd(days, refresh);
+        toEnd(days);
+        pull(refresh, days, -300);
+        // page 3 is empty
+        toEnd(days);
+        pull(refresh, days, -300);
         assertEquals(date("EEEE M月d日", earlier) + " 8", day(days, 1));
+        assertAtTheEnd(days, refresh);
 
         // pulled down: page 1 again, and pages load on
         server().postTrend(uid, System.currentTimeMillis(), "new one");
@@ -105,7 +108,9 @@ public class TabParkFragmentTest extends ParkTest {
         assertEquals(date("EEEE M月d日", earlier) + " 8", day(days, 1));
 
         // at the end again, a trend published reloads page 1, and pages load on
-        toTheEnd(days, refresh);
+        toEnd(days);
+        pull(refresh, days, -300);
+        assertAtTheEnd(days, refresh);
         server().postTrend(uid, System.currentTimeMillis(), "published");
         changes(days, () -> EventBus.getDefault().post(new BaseEvent<>("RELEASE_DYNAMIC_SUCCESS")));
         assertEquals("今天 " + date("M月d日 EEEE", now) + " 6", day(days, 0));
@@ -115,10 +120,10 @@ public class TabParkFragmentTest extends ParkTest {
     }
 
     @Test
-    public void withNoTrendsTheEmptyImageShowsAndATapReloads() {
+    public void withNoTrendsTheEmptyStateShowsAndATapReloads() {
         server().clearTrends();
         View tab = parkTab(loggedIn(1));
-        // the empty panel (its image is a resource that Glide loads: not under Robolectric)
+        // the empty panel (its image, a resource that Glide loads, does not come under Robolectric)
         View state = tab.findViewById(R.id.root);
         assertEquals(View.VISIBLE, state.getVisibility());
         assertEquals(View.VISIBLE, tab.findViewById(R.id.ll_state_empty).getVisibility());
