@@ -398,6 +398,23 @@ public class StubServer {
         return list;
     }
 
+    /** A trend of a user posted at a given time (an earlier day), kept in time order among the others. */
+    public synchronized void postTrend(int uid, long time, String content, String... img) {
+        Trend t = new Trend();
+        t.uid = uid;
+        t.time = time;
+        t.content = content;
+        t.img = new ArrayList<>(Arrays.asList(img));
+        int at = trends.size();
+        while (at > 0 && trends.get(at - 1).time > time) at--;
+        trends.add(at, t);
+    }
+
+    /** Takes every trend away, as on a server where nobody has posted yet. */
+    public synchronized void clearTrends() {
+        trends.clear();
+    }
+
     // ---------------------------------------------------------------- HTTP
 
     private void handle(HttpExchange ex) throws IOException {
