@@ -11,6 +11,7 @@ import android.support.v4.app.FragmentManager;
 import android.view.View;
 import android.widget.EditText;
 
+import com.bumptech.glide.Glide;
 import com.caltenor.cjcz.common.activity.LoginAndRegisterActivity;
 import com.caltenor.droidcore.datamodel.BaseData;
 import com.caltenor.droidcore.net.KJJSubscriber;
@@ -21,6 +22,7 @@ import com.caltenor.modelcar.api.mine.response.CheckAndSendSms;
 import com.caltenor.modelcar.api.mine.response.NewRegisterInfo;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.regex.Matcher;
@@ -55,6 +57,17 @@ public abstract class AppTest {
         Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.setBoolean(null, true);
+    }
+
+    /**
+     * Glide is a singleton that would outlive this test's app, with its disk cache in the folder of an
+     * earlier test, which Robolectric has deleted: each test gets a new one.
+     */
+    @Before
+    public void newGlide() throws Exception {
+        Method tearDown = Glide.class.getDeclaredMethod("tearDown");
+        tearDown.setAccessible(true);
+        tearDown.invoke(null);
     }
 
     protected static StubServer server() {

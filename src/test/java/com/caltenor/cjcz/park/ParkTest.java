@@ -12,31 +12,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.bumptech.glide.Glide;
 import com.caltenor.cjcz.AppTest;
 import com.caltenor.cjcz.R;
 
-import java.lang.reflect.Method;
-
 import org.junit.After;
-import org.junit.Before;
 
 /**
  * Base of the park tests: the park tab of a logged-in user, its day rows, and a finger that pulls a
  * refresh layout down (refresh) or up (load more).
  */
 public abstract class ParkTest extends AppTest {
-
-    /**
-     * Glide is a singleton that would outlive this test's app, with its disk cache in the folder of
-     * an earlier test, which Robolectric has deleted: each test gets a new one.
-     */
-    @Before
-    public void newGlide() throws Exception {
-        Method tearDown = Glide.class.getDeclaredMethod("tearDown");
-        tearDown.setAccessible(true);
-        tearDown.invoke(null);
-    }
 
     /** ButterKnife takes clicks again only once its posted reset has run: it must not wait for the next test. */
     @After
