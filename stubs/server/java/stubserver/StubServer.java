@@ -707,6 +707,11 @@ public class StubServer {
     /** A new login: the old mt stops working (its device is told 22). */
     private Map<String, Object> login(User u) {
         u.token = token();
+        return renew(u);
+    }
+
+    /** A refresh on the same device: the mt stays good (calls already under way carry it), with a new expiry. */
+    private Map<String, Object> renew(User u) {
         u.tokenExp = System.currentTimeMillis() + 30 * DAY;
         return map("qiniuToken", qiniuToken(u.tokenExp), "exp", String.valueOf(u.tokenExp), "mt", u.token);
     }
@@ -852,7 +857,7 @@ public class StubServer {
         apis.put("/enter/newLogin", this::newLogin);
         apis.put("/enter/resetPwd", this::resetPwd);
         apis.put("/enter/refreshTokenAndGetInfo", r -> {
-            r.mc = login(r.me);
+            r.mc = renew(r.me);
             return loginInfo(r.me);
         });
         apis.put("/user/getNewProfile", this::getNewProfile);
