@@ -130,8 +130,7 @@ public class RankListFragment extends BaseCFragment implements LoadStateHelper.O
             public void onChildViewClickListener(View v, int position) {
                 switch (v.getId()) {
                     case R.id.tv_rank_button:
-                        // Type 1 opens the gift dialog and types 2 and 3 toggle attention. Any
-                        // other type does nothing on this button.
+                        // Type 1 opens the gift dialog and types 2, 3 and 4 toggle attention.
                         switch (rankType) {
                             case 1:
                                 SendPresentsFragment sendPresentsDialog = SendPresentsFragment.newInstance(adapter.getDatas().get(position).getUid());
@@ -141,6 +140,7 @@ public class RankListFragment extends BaseCFragment implements LoadStateHelper.O
                                 break;
                             case 2:
                             case 3:
+                            case 4:
                                 // Which request is sent depends on the current flag. The flag
                                 // itself only changes after the server answers OK.
                                 if (adapter.getDatas().get(position).isIsAttention()) {
@@ -197,6 +197,7 @@ public class RankListFragment extends BaseCFragment implements LoadStateHelper.O
             @Override
             public void onSuccess(BaseData<GetRanksInfo> data) {
                 super.onSuccess(data);
+                refreshLayout.finishRefresh();
                 mLoadState.loadSuccess();
                 if (data.isOK()) {
                     // Page 1 (first load, pull-to-refresh) replaces the rows and later pages
@@ -223,6 +224,7 @@ public class RankListFragment extends BaseCFragment implements LoadStateHelper.O
             @Override
             public void onFail(Throwable e) {
                 super.onFail(e);
+                refreshLayout.finishRefresh();
                 ALog.printStackTrace(e);
                 ToastUtil.toast(getActivity(), R.string.net_error);
                 mLoadState.loadFailed();
