@@ -157,7 +157,7 @@ public class CarLoadFragment extends BaseCFragment {
                     // same page again.
                     if (data.getData().getUsers().size() > 0) {
                         list.addAll(data.getData().getUsers());
-                        adapter.notifyItemInserted(adapter.getDataCount() - 1);
+                        adapter.notifyDataSetChanged();
                         page++;
                     }
                 } else {
