@@ -251,6 +251,8 @@ public class StubServer {
      * build makes with keytool.
      */
     public static StubServer start(int port, File dataFile, File keyStore, char[] storePass, File logTo) throws Exception {
+        // Answers go out at once (no Nagle delay on the small writes of an exchange).
+        System.setProperty("sun.net.httpserver.nodelay", "true");
         StubServer s = new StubServer(dataFile, logTo);
         KeyStore ks = KeyStore.getInstance("PKCS12");
         try (InputStream in = new FileInputStream(keyStore)) {

@@ -191,6 +191,16 @@ public class VideoActivity extends BaseCActivity implements CacheListener {
             case R.id.iv_follow:
                 reqHandleRela();
                 break;
+            case R.id.img_play:
+                // 暂停和播放操作, as on a page of the home feed
+                if (videoCarSee.isPlaying()) {
+                    imgPlay.animate().alpha(1f).start();
+                    videoCarSee.pause();
+                } else {
+                    imgPlay.animate().alpha(0f).start();
+                    videoCarSee.start();
+                }
+                break;
             case R.id.tv_comment:
                 CommentFragment commentFragment = CommentFragment.newInstance(0, uid);
                 commentFragment.show(getSupportFragmentManager(), "CommentFragment" + uid);
