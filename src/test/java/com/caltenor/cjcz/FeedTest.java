@@ -23,10 +23,14 @@ import com.caltenor.modelcar.api.mine.RxMineAPI;
 import com.caltenor.modelcar.api.message.RxMessageAPI;
 import com.caltenor.modelcar.api.message.request.CommentParam;
 import com.caltenor.modelcar.api.message.request.DealOneInviteParam;
+import com.caltenor.modelcar.api.mine.request.CheckAndSendSmsParam;
 import com.caltenor.modelcar.api.mine.request.NewLoginParamK;
+import com.caltenor.modelcar.api.mine.request.NewRegisterParam;
 import com.caltenor.modelcar.api.mine.request.PreOrderParam;
 import com.caltenor.modelcar.api.mine.request.UpdateProfileParam;
+import com.caltenor.modelcar.api.mine.response.CheckAndSendSms;
 import com.caltenor.modelcar.api.mine.response.NewLoginInfo;
+import com.caltenor.modelcar.api.mine.response.NewRegisterInfo;
 import com.caltenor.modelcar.api.mine.response.PreOrderInfo;
 import com.caltenor.qiniu.QiNiuInfo;
 import com.caltenor.qiniu.QiNiuUploadManager;
@@ -35,6 +39,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Callable;
 
 import org.json.JSONObject;
@@ -139,10 +145,29 @@ public abstract class FeedTest extends AppTest {
         return phone;
     }
 
-    /** n new users each give her one vote. */
+    /** n new men each give her one vote (registered side by side, then each votes as himself). */
     protected static void votes(int uid, int n) {
+        long base = Long.parseLong(newPhone());
+        List<Answer<BaseData<CheckAndSendSms>>> sent = new ArrayList<>();
         for (int i = 0; i < n; i++) {
-            actAs(register("secret1", 1));
+            CheckAndSendSmsParam sms = new CheckAndSendSmsParam();
+            sms.setPhone(String.valueOf(base + i));
+            sms.setFo("reg");
+            sent.add(new Answer<BaseData<CheckAndSendSms>>());
+            RxMineAPI.reqCheckAndSendSms(0, sms, sent.get(i));
+        }
+        List<Answer<BaseData<NewRegisterInfo>>> registered = new ArrayList<>();
+        for (int i = 0; i < n; i++) {
+            NewRegisterParam register = new NewRegisterParam();
+            register.setSmsId(sent.get(i).get().getData().getSmsId());
+            register.setValidateNum(smsCode(String.valueOf(base + i)));
+            register.setUserInfo(new NewRegisterParam.UserInfo(String.valueOf(base + i), "secret1", 1));
+            registered.add(new Answer<BaseData<NewRegisterInfo>>());
+            RxMineAPI.reqNewRegister(0, register, registered.get(i));
+        }
+        for (int i = 0; i < n; i++) {
+            registered.get(i).get();
+            actAs(String.valueOf(base + i));
             AddPollParam param = new AddPollParam();
             param.setSid(uid);
             Answer<BaseData> answer = new Answer<>();

@@ -1,6 +1,7 @@
 package com.caltenor.cjcz.home.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -40,12 +41,14 @@ public class SelectCityActivityTest extends FeedTest {
     public void aPickedCityIsStoredAndBothFeedsReloadForIt() throws Exception {
         final int her = server().uidOf(woman(name("西安"), "陕西西安"));
         final int him = server().uidOf(man(name("西安"), "陕西西安"));
-        final int she = server().uidOf(woman(name("北京"), "北京"));
-        final int he = server().uidOf(man(name("北京"), "北京"));
+        woman(name("北京"), "北京");
+        man(name("北京"), "北京");
         Activity main = loggedIn(1);
         final RecyclerView pager = fragment(main, CarSeeFragment.class).getView().findViewById(R.id.recycler_douyin);
         final RecyclerView grid = fragment(main, CarLoadFragment.class).getView().findViewById(R.id.recycler_car_load);
-        await(() -> first(pager) == she && first(grid) == he);
+        await(() -> first(pager) != 0 && first(grid) != 0);
+        assertNotEquals(her, first(pager));
+        assertNotEquals(him, first(grid));
         fragment(main, TabHomeFragment.class).getView().findViewById(R.id.rl_cityChoose).performClick();
         Activity select = Screens.next(main);
         RecyclerView cities = select.findViewById(R.id.recycler_select_city);

@@ -1,0 +1,121 @@
+package com.caltenor.cjcz.vote.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.caltenor.cjcz.FeedTest;
+import com.caltenor.cjcz.R;
+import com.caltenor.cjcz.home.fragment.RankListFragment;
+import com.caltenor.cjcz.vote.activity.VideoActivity;
+import com.caltenor.droidcore.datamodel.BaseData;
+import com.caltenor.modelcar.api.home.RxHomeAPI;
+import com.caltenor.modelcar.api.home.response.NewEnterInfo;
+import com.caltenor.modelcar.api.home.response.NewEnterParam;
+import com.caltenor.modelcar.api.home.response.NewEnterResult;
+import com.caltenor.modelcar.api.mine.RxMineAPI;
+import com.caltenor.modelcar.api.mine.request.HandleRelaParam;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class NewComerFragmentTest extends FeedTest {
+
+    @Test
+    public void theVoteTabShowsNewcomersAndTheGoddessList() throws Exception {
+        String nickname = name("新人");
+        int uid = server().uidOf(woman(nickname, "北京"));
+        votes(uid, 2);
+        Activity main = loggedIn(1);
+        main.findViewById(R.id.main_tab_rb_vote).performClick();
+        idle(100);
+        final RecyclerView grid = fragment(main, NewComerFragment.class).getView().findViewById(R.id.recycler_new_comer);
+        await(() -> grid.getChildCount() > 0);
+        View tile = grid.getLayoutManager().findViewByPosition(0);
+        assertEquals(nickname, text(tile, R.id.tv_goddness_name));
+        assertEquals("2票", text(tile, R.id.tv_goddness_ticket));
+        tile.performClick();
+        Intent video = shadowOf(main).getNextStartedActivity();
+        assertEquals(VideoActivity.class.getName(), video.getComponent().getClassName());
+        assertEquals(uid, ((NewEnterInfo) video.getSerializableExtra("NewEnterInfo")).getUid());
+
+        View tab = fragment(main, TabVoteFragment.class).getView();
+        tab.findViewById(R.id.tv_goddness).performClick();
+        idle(100);
+        assertEquals(View.GONE, tab.findViewById(R.id.textview).getVisibility());
+        RankListFragment ranks = fragment(main, RankListFragment.class);
+        final RecyclerView list = ranks.getView().findViewById(R.id.recycler_rank);
+        await(() -> list.getChildCount() > 0);
+        View row = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (nickname.equals(text(list.getChildAt(i), R.id.tv_rank_name))) {
+                row = list.getChildAt(i);
+            }
+        }
+        assertEquals("得票数：2", text(row, R.id.tv_rank_ticket));
+        assertEquals("送礼物", text(row, R.id.tv_rank_button));
+        row.findViewById(R.id.tv_rank_button).performClick();
+        idle(100);
+        assertNotNull(ranks.getChildFragmentManager().findFragmentByTag("SendPresentFragment" + uid));
+    }
+
+    @Test
+    public void newcomersRefreshPageOneAndLoadTheNextAtTheirEnd() throws Exception {
+        for (int i = 0; i < 11; i++) {
+            woman(name("页"), "北京");
+        }
+        Activity main = loggedIn(1);
+        main.findViewById(R.id.main_tab_rb_vote).performClick();
+        idle(100);
+        NewComerFragment fragment = fragment(main, NewComerFragment.class);
+        final RecyclerView grid = fragment.getView().findViewById(R.id.recycler_new_comer);
+        await(() -> grid.getAdapter().getItemCount() == 10);
+        grid.smoothScrollToPosition(9);
+        idle(3000);
+        await(() -> grid.getAdapter().getItemCount() > 10);
+        grid.scrollToPosition(0);
+        idle(100);
+        pull(fragment.getView().findViewById(R.id.refresh_layout), 300);
+        await(() -> grid.getAdapter().getItemCount() == 10);
+        idle(100);
+        assertEquals(View.GONE, fragment.getView().findViewById(R.id.root).getVisibility());
+    }
+
+    @Test
+    public void aManWhoBlockedEveryNewcomerSeesTheEmptyState() throws Exception {
+        String phone = register("secret1", 1);
+        actAs(phone);
+        List<NewEnterInfo> users;
+        while (!(users = newcomers()).isEmpty()) {
+            for (NewEnterInfo user : users) {
+                HandleRelaParam param = new HandleRelaParam();
+                param.setSid(user.getUid());
+                param.setHandle(2);
+                RxMineAPI.reqHandleRela(0, param, new Answer<>());
+            }
+        }
+        Activity main = logIn(phone, "secret1");
+        main.findViewById(R.id.main_tab_rb_vote).performClick();
+        idle(100);
+        final View page = fragment(main, NewComerFragment.class).getView();
+        await(() -> page.findViewById(R.id.ll_state_empty).getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, page.findViewById(R.id.root).getVisibility());
+    }
+
+    private static List<NewEnterInfo> newcomers() {
+        NewEnterParam param = new NewEnterParam();
+        param.setPage(1);
+        Answer<BaseData<NewEnterResult>> answer = new Answer<>();
+        RxHomeAPI.reqGetNewEnter(0, param, answer);
+        return answer.get().getData().getUsers();
+    }
+}
