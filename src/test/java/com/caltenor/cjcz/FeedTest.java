@@ -15,6 +15,7 @@ import com.caltenor.dongbacommon.cache.PreferUserUtils;
 import com.caltenor.droidcore.datamodel.BaseData;
 import com.caltenor.modelcar.api.home.RxHomeAPI;
 import com.caltenor.modelcar.api.home.response.InserInvitionInfo;
+import com.caltenor.modelcar.api.home.response.RecommendableUsersInfo;
 import com.caltenor.modelcar.api.home.response.RequestAuthsInfo;
 import com.caltenor.modelcar.api.home.resquest.AddPollParam;
 import com.caltenor.modelcar.api.home.resquest.InserInvitionParam;
@@ -44,6 +45,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.robolectric.Shadows;
 
 /**
@@ -52,6 +54,15 @@ import org.robolectric.Shadows;
  * a head picture and a nickname with updateProfiles).
  */
 public abstract class FeedTest extends AppTest {
+
+    /**
+     * Runs what the last click posted: ButterKnife's click debouncer turns itself on again in a
+     * post, and a post dropped at the end of a test would leave every later ButterKnife click dead.
+     */
+    @After
+    public void settle() {
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
 
     /** Logs in through the API and keeps what later calls and uploads need, as the login screen does. */
     protected static int actAs(String phone) {
@@ -256,6 +267,16 @@ public abstract class FeedTest extends AppTest {
             }
         }
         return n;
+    }
+
+    /** Where this user is in a feed's data, or -1. */
+    protected static int indexOf(List<RecommendableUsersInfo> users, int uid) {
+        for (int i = 0; i < users.size(); i++) {
+            if (users.get(i).getUid() == uid) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     protected static String text(View parent, int id) {

@@ -118,13 +118,4 @@ public class CarLoadFragmentTest extends FeedTest {
         RxHomeAPI.getRecommendableUsers(0, param, answer);
         return answer.get().getData().getUsers();
     }
-
-    static int indexOf(List<RecommendableUsersInfo> users, int uid) {
-        for (int i = 0; i < users.size(); i++) {
-            if (users.get(i).getUid() == uid) {
-                return i;
-            }
-        }
-        return -1;
-    }
 }

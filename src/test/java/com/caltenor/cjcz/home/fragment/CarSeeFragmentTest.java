@@ -33,8 +33,8 @@ public class CarSeeFragmentTest extends FeedTest {
         CarSeeFragment feed = fragment(main, CarSeeFragment.class);
         final RecyclerView pager = feed.getView().findViewById(R.id.recycler_douyin);
         final DouyinAdapter adapter = (DouyinAdapter) pager.getAdapter();
-        await(() -> indexOf(adapter, uid) >= 0);
-        int at = indexOf(adapter, uid);
+        await(() -> indexOf(adapter.getDatas(), uid) >= 0);
+        int at = indexOf(adapter.getDatas(), uid);
         pager.scrollToPosition(at);
         idle(100);
         final View page = pager.getLayoutManager().findViewByPosition(at);
@@ -69,14 +69,5 @@ public class CarSeeFragmentTest extends FeedTest {
         Intent home = shadowOf(main).getNextStartedActivity();
         assertEquals(HomePagerActivity.class.getName(), home.getComponent().getClassName());
         assertEquals(uid, home.getIntExtra("otherId", 0));
-    }
-
-    static int indexOf(DouyinAdapter adapter, int uid) {
-        for (int i = 0; i < adapter.getDataCount(); i++) {
-            if (adapter.getDatas().get(i).getUid() == uid) {
-                return i;
-            }
-        }
-        return -1;
     }
 }

@@ -17,10 +17,17 @@ import android.widget.VideoView;
 import com.caltenor.cjcz.FeedTest;
 import com.caltenor.cjcz.R;
 import com.caltenor.cjcz.Screens;
+import com.caltenor.cjcz.home.adapter.DouyinAdapter;
+import com.caltenor.cjcz.home.fragment.CarSeeFragment;
 import com.caltenor.cjcz.home.fragment.CommentFragment;
 import com.caltenor.cjcz.me.activity.HomePagerActivity;
 import com.caltenor.cjcz.vote.fragment.NewComerFragment;
 import com.caltenor.dongbacommon.cache.PreferUserUtils;
+
+import com.caltenor.droidcore.datamodel.BaseData;
+import com.caltenor.modelcar.api.mine.RxMineAPI;
+import com.caltenor.modelcar.api.mine.request.PreOrderParam;
+import com.caltenor.modelcar.api.mine.response.PreOrderInfo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -86,6 +93,39 @@ public class VideoActivityTest extends FeedTest {
         Intent home = shadowOf(video).getNextStartedActivity();
         assertEquals(HomePagerActivity.class.getName(), home.getComponent().getClassName());
         assertEquals(uid, home.getIntExtra("otherId", 0));
+    }
+
+    @Test
+    public void aHomePagesVideoOpensWithTheProfile() throws Exception {
+        String nickname = name("主页");
+        final int uid = server().uidOf(woman(nickname, "北京"));
+        String phone = register("secret1", 1);
+        int me = actAs(phone);
+        PreOrderParam svip = new PreOrderParam();
+        svip.setPayWay("ali");
+        svip.setShopId(100);
+        Answer<BaseData<PreOrderInfo>> ordered = new Answer<>();
+        RxMineAPI.reqpreOrder(0, svip, ordered);
+        ordered.get();
+        server().payOrder(server().ordersOf(me).get(0));
+        Activity main = logIn(phone, "secret1");
+        final RecyclerView pager = fragment(main, CarSeeFragment.class).getView().findViewById(R.id.recycler_douyin);
+        final DouyinAdapter adapter = (DouyinAdapter) pager.getAdapter();
+        await(() -> indexOf(adapter.getDatas(), uid) >= 0);
+        pager.scrollToPosition(indexOf(adapter.getDatas(), uid));
+        idle(100);
+        pager.getLayoutManager().findViewByPosition(indexOf(adapter.getDatas(), uid)).findViewById(R.id.iv_header).performClick();
+        Activity home = Screens.next(main);
+        final RecyclerView list = home.findViewById(R.id.recycler_home_page);
+        await(() -> list.getChildCount() > 0);
+        list.getChildAt(0).performClick();
+        Activity video = Screens.next(home);
+        View screen = video.getWindow().getDecorView();
+        assertTrue(shadowOf((VideoView) video.findViewById(R.id.video_car_see)).getVideoPath().contains("/certified/"));
+        assertEquals("@" + nickname, text(screen, R.id.tv_user_name));
+        assertEquals("0", text(screen, R.id.tv_vote));
+        video.findViewById(R.id.tv_vote).performClick();
+        await(() -> "1票".equals(text(video.getWindow().getDecorView(), R.id.tv_vote)));
     }
 
     static View tile(RecyclerView grid, String nickname) {
