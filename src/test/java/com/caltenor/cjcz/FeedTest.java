@@ -1,5 +1,8 @@
 package com.caltenor.cjcz;
 
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.os.Looper;
@@ -7,6 +10,7 @@ import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentManager;
+import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
@@ -24,14 +28,11 @@ import com.caltenor.modelcar.api.mine.RxMineAPI;
 import com.caltenor.modelcar.api.message.RxMessageAPI;
 import com.caltenor.modelcar.api.message.request.CommentParam;
 import com.caltenor.modelcar.api.message.request.DealOneInviteParam;
-import com.caltenor.modelcar.api.mine.request.CheckAndSendSmsParam;
+import com.caltenor.modelcar.api.mine.request.HandleRelaParam;
 import com.caltenor.modelcar.api.mine.request.NewLoginParamK;
-import com.caltenor.modelcar.api.mine.request.NewRegisterParam;
 import com.caltenor.modelcar.api.mine.request.PreOrderParam;
 import com.caltenor.modelcar.api.mine.request.UpdateProfileParam;
-import com.caltenor.modelcar.api.mine.response.CheckAndSendSms;
 import com.caltenor.modelcar.api.mine.response.NewLoginInfo;
-import com.caltenor.modelcar.api.mine.response.NewRegisterInfo;
 import com.caltenor.modelcar.api.mine.response.PreOrderInfo;
 import com.caltenor.qiniu.QiNiuInfo;
 import com.caltenor.qiniu.QiNiuUploadManager;
@@ -40,9 +41,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Callable;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -94,15 +93,8 @@ public abstract class FeedTest extends AppTest {
             public void progress(String k, double percent) {
             }
         });
-        await(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return key[0] != null;
-            }
-        });
-        if (key[0].startsWith("error")) {
-            throw new AssertionError(key[0]);
-        }
+        await(() -> key[0] != null);
+        assertFalse(key[0], key[0].startsWith("error"));
         return key[0];
     }
 
@@ -142,9 +134,7 @@ public abstract class FeedTest extends AppTest {
         param.setVideo(upload(video, QiNiuUploadManager.QiniuFilePath.CERTIFIED));
         Answer<BaseData<RequestAuthsInfo>> answer = new Answer<>();
         RxHomeAPI.requestAuths(0, param, answer);
-        if (!answer.get().isOK()) {
-            throw new AssertionError(answer.get().getMessage());
-        }
+        assertTrue(answer.get().isOK());
         return phone;
     }
 
@@ -156,29 +146,10 @@ public abstract class FeedTest extends AppTest {
         return phone;
     }
 
-    /** n new men each give her one vote (registered side by side, then each votes as himself). */
+    /** n new men each give her one vote. */
     protected static void votes(int uid, int n) {
-        long base = Long.parseLong(newPhone());
-        List<Answer<BaseData<CheckAndSendSms>>> sent = new ArrayList<>();
         for (int i = 0; i < n; i++) {
-            CheckAndSendSmsParam sms = new CheckAndSendSmsParam();
-            sms.setPhone(String.valueOf(base + i));
-            sms.setFo("reg");
-            sent.add(new Answer<BaseData<CheckAndSendSms>>());
-            RxMineAPI.reqCheckAndSendSms(0, sms, sent.get(i));
-        }
-        List<Answer<BaseData<NewRegisterInfo>>> registered = new ArrayList<>();
-        for (int i = 0; i < n; i++) {
-            NewRegisterParam register = new NewRegisterParam();
-            register.setSmsId(sent.get(i).get().getData().getSmsId());
-            register.setValidateNum(smsCode(String.valueOf(base + i)));
-            register.setUserInfo(new NewRegisterParam.UserInfo(String.valueOf(base + i), "secret1", 1));
-            registered.add(new Answer<BaseData<NewRegisterInfo>>());
-            RxMineAPI.reqNewRegister(0, register, registered.get(i));
-        }
-        for (int i = 0; i < n; i++) {
-            registered.get(i).get();
-            actAs(String.valueOf(base + i));
+            actAs(register("secret1", 1));
             AddPollParam param = new AddPollParam();
             param.setSid(uid);
             Answer<BaseData> answer = new Answer<>();
@@ -187,23 +158,29 @@ public abstract class FeedTest extends AppTest {
         }
     }
 
-    /** A man recharges, sends her a rose, she accepts it, and he comments on her. */
-    protected static void comment(String womanPhone, String content) {
-        String phone = register("secret1", 1);
-        int uid = actAs(phone);
-        int her = server().uidOf(womanPhone);
+    /** The caller pre-orders (a recharge of price, or the shop item) and the gateway says paid. */
+    protected static void pay(double price, Integer shopId) {
         PreOrderParam order = new PreOrderParam();
         order.setPayWay("ali");
-        order.setPrice(10);
+        order.setPrice(price);
+        order.setShopId(shopId);
         Answer<BaseData<PreOrderInfo>> ordered = new Answer<>();
         RxMineAPI.reqpreOrder(0, order, ordered);
         ordered.get();
-        server().payOrder(server().ordersOf(uid).get(0));
+        List<String> orders = server().ordersOf(PreferUserUtils.getInstance().getUid());
+        server().payOrder(orders.get(orders.size() - 1));
+    }
+
+    /** A man recharges, sends her a rose, she accepts it, and he comments on her. */
+    protected static void comment(String womanPhone, String content) {
+        String phone = register("secret1", 1);
+        actAs(phone);
+        pay(10, null);
         InserInvitionParam gift = new InserInvitionParam();
         gift.setID(1);
         gift.setNum(1);
         gift.setPrice(10);
-        gift.setSid(her);
+        gift.setSid(server().uidOf(womanPhone));
         Answer<BaseData<InserInvitionInfo>> sent = new Answer<>();
         RxHomeAPI.reqInserInvition(0, gift, sent);
         int orderId = sent.get().getData().getOrderId();
@@ -216,13 +193,23 @@ public abstract class FeedTest extends AppTest {
         accepted.get();
         actAs(phone);
         CommentParam param = new CommentParam();
-        param.setSid(her);
+        param.setSid(server().uidOf(womanPhone));
         param.setOrderId(orderId);
         param.setContent(content);
         Answer<BaseData> commented = new Answer<>();
         RxMessageAPI.reqComment(0, param, commented);
-        if (!commented.get().isOK()) {
-            throw new AssertionError(commented.get().getMessage());
+        assertTrue(commented.get().isOK());
+    }
+
+    /** The caller blocks these users (HomePagerActivity's 拉黑). */
+    protected static void block(List<Integer> uids) {
+        for (int uid : uids) {
+            HandleRelaParam param = new HandleRelaParam();
+            param.setSid(uid);
+            param.setHandle(2);
+            Answer<BaseData> answer = new Answer<>();
+            RxMineAPI.reqHandleRela(0, param, answer);
+            answer.get();
         }
     }
 
@@ -281,6 +268,30 @@ public abstract class FeedTest extends AppTest {
 
     protected static String text(View parent, int id) {
         return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    protected static String text(Activity activity, int id) {
+        return text(activity.getWindow().getDecorView(), id);
+    }
+
+    /** The shown row of a list whose view of this id has this text. */
+    protected static View row(RecyclerView list, int id, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (text.equals(text(list.getChildAt(i), id))) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError(text + " not in the list");
+    }
+
+    /** Clicks the view of this id and runs what the click posted. */
+    protected static void click(View parent, int id) {
+        parent.findViewById(id).performClick();
+        idle(100);
+    }
+
+    protected static void click(Activity activity, int id) {
+        click(activity.getWindow().getDecorView(), id);
     }
 
     /** A name no other user of the run has. */

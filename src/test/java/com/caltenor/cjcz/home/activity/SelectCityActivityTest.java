@@ -16,7 +16,6 @@ import com.caltenor.cjcz.R;
 import com.caltenor.cjcz.Screens;
 import com.caltenor.cjcz.home.fragment.CarLoadFragment;
 import com.caltenor.cjcz.home.fragment.CarSeeFragment;
-import com.caltenor.cjcz.home.fragment.TabHomeFragment;
 import com.caltenor.dongbacommon.cache.PreferUserUtils;
 import com.caltenor.droidcore.widgets.hfrecycleview.HFRecycleAdapter;
 import com.caltenor.modelcar.api.home.response.RecommendableUsersInfo;
@@ -39,17 +38,17 @@ public class SelectCityActivityTest extends FeedTest {
 
     @Test
     public void aPickedCityIsStoredAndBothFeedsReloadForIt() throws Exception {
-        final int her = server().uidOf(woman(name("西安"), "陕西西安"));
-        final int him = server().uidOf(man(name("西安"), "陕西西安"));
+        int her = server().uidOf(woman(name("西安"), "陕西西安"));
+        int him = server().uidOf(man(name("西安"), "陕西西安"));
         woman(name("北京"), "北京");
         man(name("北京"), "北京");
         Activity main = loggedIn(1);
-        final RecyclerView pager = fragment(main, CarSeeFragment.class).getView().findViewById(R.id.recycler_douyin);
-        final RecyclerView grid = fragment(main, CarLoadFragment.class).getView().findViewById(R.id.recycler_car_load);
+        RecyclerView pager = fragment(main, CarSeeFragment.class).getView().findViewById(R.id.recycler_douyin);
+        RecyclerView grid = fragment(main, CarLoadFragment.class).getView().findViewById(R.id.recycler_car_load);
         await(() -> first(pager) != 0 && first(grid) != 0);
         assertNotEquals(her, first(pager));
         assertNotEquals(him, first(grid));
-        fragment(main, TabHomeFragment.class).getView().findViewById(R.id.rl_cityChoose).performClick();
+        click(main, R.id.rl_cityChoose);
         Activity select = Screens.next(main);
         RecyclerView cities = select.findViewById(R.id.recycler_select_city);
         assertEquals(12, cities.getAdapter().getItemCount());
@@ -59,7 +58,7 @@ public class SelectCityActivityTest extends FeedTest {
         cities.getLayoutManager().findViewByPosition(10).performClick();
         assertTrue(select.isFinishing());
         assertEquals("西安", PreferUserUtils.getInstance().getCityName());
-        assertEquals("西安", text(fragment(main, TabHomeFragment.class).getView(), R.id.id_city));
+        assertEquals("西安", text(main, R.id.id_city));
         await(() -> first(pager) == her && first(grid) == him);
     }
 
@@ -70,16 +69,15 @@ public class SelectCityActivityTest extends FeedTest {
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         Activity select = Screens.open(new Intent(RuntimeEnvironment.getApplication(), SelectCityActivity.class));
         idle(100);
-        assertEquals("西安", text(select.getWindow().getDecorView(), R.id.tv_location_state));
-        assertEquals("GPS定位", text(select.getWindow().getDecorView(), R.id.tv_location_tag));
+        assertEquals("西安", text(select, R.id.tv_location_state));
+        assertEquals("GPS定位", text(select, R.id.tv_location_tag));
         assertEquals(34.26f, CityHealper.getLocationLat(), 0.001f);
         assertEquals("西安", CityHealper.getLocationCityName());
 
         System.setProperty("baidu.location", "29.65,91.13,拉萨市");
-        select.findViewById(R.id.tv_location_state).performClick();
-        idle(100);
-        assertEquals("拉萨", text(select.getWindow().getDecorView(), R.id.tv_location_state));
-        assertEquals("暂未开通，请选择其他城市", text(select.getWindow().getDecorView(), R.id.tv_location_tag));
+        click(select, R.id.tv_location_state);
+        assertEquals("拉萨", text(select, R.id.tv_location_state));
+        assertEquals("暂未开通，请选择其他城市", text(select, R.id.tv_location_tag));
     }
 
     @Test
@@ -88,7 +86,7 @@ public class SelectCityActivityTest extends FeedTest {
         String[] asked = shadowOf(select).getLastRequestedPermission().requestedPermissions;
         select.onRequestPermissionsResult(shadowOf(select).getLastRequestedPermission().requestCode, asked,
                 new int[] {PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
-        assertEquals("定位失败，请点击重试", text(select.getWindow().getDecorView(), R.id.tv_location_state));
+        assertEquals("定位失败，请点击重试", text(select, R.id.tv_location_state));
         assertEquals("请自行开启定位权限", ShadowToast.getTextOfLatestToast());
     }
 

@@ -12,16 +12,14 @@ import com.caltenor.cjcz.FeedTest;
 import com.caltenor.cjcz.R;
 import com.caltenor.cjcz.home.activity.MaleRankListActivity;
 import com.caltenor.cjcz.home.adapter.CarLoadAdapter;
-import com.caltenor.cjcz.home.adapter.DouyinAdapter;
 import com.caltenor.cjcz.me.activity.HomePagerActivity;
 import com.caltenor.droidcore.datamodel.BaseData;
 import com.caltenor.modelcar.api.home.RxHomeAPI;
 import com.caltenor.modelcar.api.home.response.RecommendableUsersInfo;
 import com.caltenor.modelcar.api.home.response.RecommendableUsersResult;
 import com.caltenor.modelcar.api.home.resquest.RecommendableUsersParam;
-import com.caltenor.modelcar.api.mine.RxMineAPI;
-import com.caltenor.modelcar.api.mine.request.HandleRelaParam;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -34,10 +32,10 @@ public class CarLoadFragmentTest extends FeedTest {
     @Test
     public void theGridShowsMenAndOpensTheirPagesAndTheRankList() throws Exception {
         String nickname = name("车载");
-        final int uid = server().uidOf(man(nickname, "北京"));
+        int uid = server().uidOf(man(nickname, "北京"));
         Activity main = loggedIn(2);
-        final RecyclerView grid = fragment(main, CarLoadFragment.class).getView().findViewById(R.id.recycler_car_load);
-        final CarLoadAdapter adapter = (CarLoadAdapter) grid.getAdapter();
+        RecyclerView grid = fragment(main, CarLoadFragment.class).getView().findViewById(R.id.recycler_car_load);
+        CarLoadAdapter adapter = (CarLoadAdapter) grid.getAdapter();
         await(() -> indexOf(adapter.getDatas(), uid) >= 0);
         int at = indexOf(adapter.getDatas(), uid) + 1;
         grid.scrollToPosition(at);
@@ -64,9 +62,9 @@ public class CarLoadFragmentTest extends FeedTest {
         }
         Activity main = loggedIn(1);
         CarSeeFragment see = fragment(main, CarSeeFragment.class);
-        final RecyclerView pager = see.getView().findViewById(R.id.recycler_douyin);
-        final CarLoadFragment load = fragment(main, CarLoadFragment.class);
-        final RecyclerView grid = load.getView().findViewById(R.id.recycler_car_load);
+        RecyclerView pager = see.getView().findViewById(R.id.recycler_douyin);
+        CarLoadFragment load = fragment(main, CarLoadFragment.class);
+        RecyclerView grid = load.getView().findViewById(R.id.recycler_car_load);
         await(() -> pager.getAdapter().getItemCount() == 10 && grid.getAdapter().getItemCount() == 11);
 
         pager.smoothScrollToPosition(9);
@@ -87,18 +85,13 @@ public class CarLoadFragmentTest extends FeedTest {
         String phone = register("secret1", 1);
         actAs(phone);
         for (int sexType = 1; sexType <= 2; sexType++) {
-            List<RecommendableUsersInfo> users;
-            while (!(users = recommended(sexType)).isEmpty()) {
-                for (RecommendableUsersInfo user : users) {
-                    HandleRelaParam param = new HandleRelaParam();
-                    param.setSid(user.getUid());
-                    param.setHandle(2);
-                    RxMineAPI.reqHandleRela(0, param, new Answer<>());
-                }
+            List<Integer> uids;
+            while (!(uids = recommended(sexType)).isEmpty()) {
+                block(uids);
             }
         }
-        final int me = server().uidOf(phone);
-        final int asked = calls("/user/getRecommendableUsers", me);
+        int me = server().uidOf(phone);
+        int asked = calls("/user/getRecommendableUsers", me);
         Activity main = logIn(phone, "secret1");
         await(() -> calls("/user/getRecommendableUsers", me) == asked + 2);
         idle(100);
@@ -108,7 +101,7 @@ public class CarLoadFragmentTest extends FeedTest {
         assertEquals(1, grid.getChildCount());
     }
 
-    private static List<RecommendableUsersInfo> recommended(int sexType) {
+    private static List<Integer> recommended(int sexType) {
         RecommendableUsersParam param = new RecommendableUsersParam();
         param.setPage(1);
         param.setSexType(sexType);
@@ -116,6 +109,10 @@ public class CarLoadFragmentTest extends FeedTest {
         param.setCity("北京");
         Answer<BaseData<RecommendableUsersResult>> answer = new Answer<>();
         RxHomeAPI.getRecommendableUsers(0, param, answer);
-        return answer.get().getData().getUsers();
+        List<Integer> uids = new ArrayList<>();
+        for (RecommendableUsersInfo user : answer.get().getData().getUsers()) {
+            uids.add(user.getUid());
+        }
+        return uids;
     }
 }

@@ -26,46 +26,42 @@ public class CarSeeFragmentTest extends FeedTest {
     public void aManActsOnAWomanOfTheVideoFeed() throws Exception {
         String nickname = name("看车");
         String phone = woman(nickname, "北京");
-        final int uid = server().uidOf(phone);
+        int uid = server().uidOf(phone);
         comment(phone, "很漂亮");
         Activity main = loggedIn(1);
         int me = PreferUserUtils.getInstance().getUid();
         CarSeeFragment feed = fragment(main, CarSeeFragment.class);
-        final RecyclerView pager = feed.getView().findViewById(R.id.recycler_douyin);
-        final DouyinAdapter adapter = (DouyinAdapter) pager.getAdapter();
+        RecyclerView pager = feed.getView().findViewById(R.id.recycler_douyin);
+        DouyinAdapter adapter = (DouyinAdapter) pager.getAdapter();
         await(() -> indexOf(adapter.getDatas(), uid) >= 0);
         int at = indexOf(adapter.getDatas(), uid);
         pager.scrollToPosition(at);
         idle(100);
-        final View page = pager.getLayoutManager().findViewByPosition(at);
+        View page = pager.getLayoutManager().findViewByPosition(at);
         assertEquals("@" + nickname, text(page, R.id.tv_user_name));
         assertEquals("0票", text(page, R.id.tv_vote));
         assertEquals("1", text(page, R.id.tv_comment));
 
-        page.findViewById(R.id.iv_follow).performClick();
+        click(page, R.id.iv_follow);
         await(() -> page.findViewById(R.id.iv_follow).getVisibility() == View.INVISIBLE);
         assertEquals(1, calls("/user/handleRela", me));
 
-        page.findViewById(R.id.tv_vote).performClick();
+        click(page, R.id.tv_vote);
         await(() -> "1票".equals(text(page, R.id.tv_vote)));
-        page.findViewById(R.id.tv_vote).performClick();
-        idle(500);
+        click(page, R.id.tv_vote);
         assertEquals("1票", text(page, R.id.tv_vote));
         assertEquals(1, calls("/user/addPoll", me));
 
-        page.findViewById(R.id.tv_comment).performClick();
-        idle(100);
-        final CommentFragment comments = (CommentFragment) feed.getChildFragmentManager().findFragmentByTag("CommentFragment" + uid);
-        await(() -> ((RecyclerView) comments.getView().findViewById(R.id.recycler_comment)).getChildCount() == 1);
-        assertEquals("1条评论", text(comments.getView(), R.id.tv_comment_count));
-        assertEquals("很漂亮", text(comments.getView(), R.id.tv_comment_content));
-        comments.getView().findViewById(R.id.iv_close).performClick();
+        click(page, R.id.tv_comment);
+        View comments = feed.getChildFragmentManager().findFragmentByTag("CommentFragment" + uid).getView();
+        await(() -> ((RecyclerView) comments.findViewById(R.id.recycler_comment)).getChildCount() == 1);
+        assertEquals("1条评论", text(comments, R.id.tv_comment_count));
+        assertEquals("很漂亮", text(comments, R.id.tv_comment_content));
 
-        page.findViewById(R.id.rl_gift).performClick();
-        idle(100);
+        click(page, R.id.rl_gift);
         assertNotNull(feed.getChildFragmentManager().findFragmentByTag("SendPresentFragment"));
 
-        page.findViewById(R.id.iv_header).performClick();
+        click(page, R.id.iv_header);
         Intent home = shadowOf(main).getNextStartedActivity();
         assertEquals(HomePagerActivity.class.getName(), home.getComponent().getClassName());
         assertEquals(uid, home.getIntExtra("otherId", 0));

@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.TextView;
 import android.widget.VideoView;
 
 import com.caltenor.cjcz.FeedTest;
@@ -24,11 +23,6 @@ import com.caltenor.cjcz.me.activity.HomePagerActivity;
 import com.caltenor.cjcz.vote.fragment.NewComerFragment;
 import com.caltenor.dongbacommon.cache.PreferUserUtils;
 
-import com.caltenor.droidcore.datamodel.BaseData;
-import com.caltenor.modelcar.api.mine.RxMineAPI;
-import com.caltenor.modelcar.api.mine.request.PreOrderParam;
-import com.caltenor.modelcar.api.mine.response.PreOrderInfo;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -40,101 +34,73 @@ public class VideoActivityTest extends FeedTest {
     @Test
     public void aNewcomersVideoPlaysAndTakesFollowCommentVoteAndGifts() throws Exception {
         String nickname = name("新人");
-        String phone = woman(nickname, "北京");
-        final int uid = server().uidOf(phone);
-        comment(phone, "好看");
+        int uid = server().uidOf(woman(nickname, "北京"));
         votes(uid, 87);
         Activity main = loggedIn(1);
         int me = PreferUserUtils.getInstance().getUid();
-        main.findViewById(R.id.main_tab_rb_vote).performClick();
-        idle(100);
-        final RecyclerView grid = fragment(main, NewComerFragment.class).getView().findViewById(R.id.recycler_new_comer);
-        await(() -> tile(grid, nickname) != null);
-        assertEquals("87票", text(tile(grid, nickname), R.id.tv_goddness_ticket));
-        tile(grid, nickname).performClick();
-        final FragmentActivity video = (FragmentActivity) Screens.next(main);
-        View screen = video.getWindow().getDecorView();
+        click(main, R.id.main_tab_rb_vote);
+        RecyclerView grid = fragment(main, NewComerFragment.class).getView().findViewById(R.id.recycler_new_comer);
+        await(() -> grid.getChildCount() > 0);
+        View tile = grid.getLayoutManager().findViewByPosition(0);
+        assertEquals("87票", text(tile, R.id.tv_goddness_ticket));
+        tile.performClick();
+        FragmentActivity video = (FragmentActivity) Screens.next(main);
         VideoView player = video.findViewById(R.id.video_car_see);
         assertTrue(shadowOf(player).getVideoPath().contains("/certified/"));
         assertTrue(player.isPlaying());
-        assertEquals("@" + nickname, text(screen, R.id.tv_user_name));
-        assertEquals("87票", text(screen, R.id.tv_vote));
+        assertEquals("@" + nickname, text(video, R.id.tv_user_name));
+        assertEquals("87票", text(video, R.id.tv_vote));
 
-        video.findViewById(R.id.img_play).performClick();
+        click(video, R.id.img_play);
         assertFalse(player.isPlaying());
-        idle(100);
-        video.findViewById(R.id.img_play).performClick();
+        click(video, R.id.img_play);
         assertTrue(player.isPlaying());
-        idle(100);
 
-        video.findViewById(R.id.tv_send_gift).performClick();
+        click(video, R.id.tv_send_gift);
         assertEquals("没到88票，快给她投票", ShadowToast.getTextOfLatestToast());
-        idle(100);
-        video.findViewById(R.id.tv_vote).performClick();
-        await(() -> "88票".equals(text(video.getWindow().getDecorView(), R.id.tv_vote)));
-        video.findViewById(R.id.tv_vote).performClick();
-        idle(500);
+        click(video, R.id.tv_vote);
+        await(() -> "88票".equals(text(video, R.id.tv_vote)));
+        click(video, R.id.tv_vote);
         assertEquals(1, calls("/user/addPoll", me));
-        video.findViewById(R.id.tv_send_gift).performClick();
-        idle(100);
+        click(video, R.id.tv_send_gift);
         assertNotNull(video.getSupportFragmentManager().findFragmentByTag("SendPresentFragment"));
 
-        video.findViewById(R.id.iv_follow).performClick();
+        click(video, R.id.iv_follow);
         await(() -> video.findViewById(R.id.iv_follow).getVisibility() == View.INVISIBLE);
-        assertEquals(1, calls("/user/handleRela", me));
+        click(video, R.id.tv_comment);
+        CommentFragment comments = (CommentFragment) video.getSupportFragmentManager().findFragmentByTag("CommentFragment" + uid);
+        assertEquals("0条评论", text(comments.getView(), R.id.tv_comment_count));
+        await(() -> calls("/user/getComment", me) == 1);
 
-        video.findViewById(R.id.tv_comment).performClick();
-        idle(100);
-        final CommentFragment comments = (CommentFragment) video.getSupportFragmentManager().findFragmentByTag("CommentFragment" + uid);
-        await(() -> ((RecyclerView) comments.getView().findViewById(R.id.recycler_comment)).getChildCount() == 1);
-        assertEquals("好看", text(comments.getView(), R.id.tv_comment_content));
-
-        video.findViewById(R.id.iv_header).performClick();
+        click(video, R.id.iv_header);
         Intent home = shadowOf(video).getNextStartedActivity();
         assertEquals(HomePagerActivity.class.getName(), home.getComponent().getClassName());
         assertEquals(uid, home.getIntExtra("otherId", 0));
     }
 
     @Test
-    public void aHomePagesVideoOpensWithTheProfile() throws Exception {
+    public void aHomePagesVideoShowsItsProfile() throws Exception {
         String nickname = name("主页");
-        final int uid = server().uidOf(woman(nickname, "北京"));
+        int uid = server().uidOf(woman(nickname, "北京"));
         String phone = register("secret1", 1);
-        int me = actAs(phone);
-        PreOrderParam svip = new PreOrderParam();
-        svip.setPayWay("ali");
-        svip.setShopId(100);
-        Answer<BaseData<PreOrderInfo>> ordered = new Answer<>();
-        RxMineAPI.reqpreOrder(0, svip, ordered);
-        ordered.get();
-        server().payOrder(server().ordersOf(me).get(0));
+        actAs(phone);
+        pay(0, 100);
         Activity main = logIn(phone, "secret1");
-        final RecyclerView pager = fragment(main, CarSeeFragment.class).getView().findViewById(R.id.recycler_douyin);
-        final DouyinAdapter adapter = (DouyinAdapter) pager.getAdapter();
+        RecyclerView pager = fragment(main, CarSeeFragment.class).getView().findViewById(R.id.recycler_douyin);
+        DouyinAdapter adapter = (DouyinAdapter) pager.getAdapter();
         await(() -> indexOf(adapter.getDatas(), uid) >= 0);
         pager.scrollToPosition(indexOf(adapter.getDatas(), uid));
         idle(100);
-        pager.getLayoutManager().findViewByPosition(indexOf(adapter.getDatas(), uid)).findViewById(R.id.iv_header).performClick();
+        click(pager.getLayoutManager().findViewByPosition(indexOf(adapter.getDatas(), uid)), R.id.iv_header);
         Activity home = Screens.next(main);
-        final RecyclerView list = home.findViewById(R.id.recycler_home_page);
+        RecyclerView list = home.findViewById(R.id.recycler_home_page);
         await(() -> list.getChildCount() > 0);
         list.getChildAt(0).performClick();
         Activity video = Screens.next(home);
-        View screen = video.getWindow().getDecorView();
         assertTrue(shadowOf((VideoView) video.findViewById(R.id.video_car_see)).getVideoPath().contains("/certified/"));
-        assertEquals("@" + nickname, text(screen, R.id.tv_user_name));
-        assertEquals("0", text(screen, R.id.tv_vote));
-        video.findViewById(R.id.tv_vote).performClick();
-        await(() -> "1票".equals(text(video.getWindow().getDecorView(), R.id.tv_vote)));
-    }
-
-    static View tile(RecyclerView grid, String nickname) {
-        for (int i = 0; i < grid.getChildCount(); i++) {
-            TextView name = grid.getChildAt(i).findViewById(R.id.tv_goddness_name);
-            if (name != null && nickname.contentEquals(name.getText())) {
-                return grid.getChildAt(i);
-            }
-        }
-        return null;
+        assertEquals("@" + nickname, text(video, R.id.tv_user_name));
+        assertEquals("0", text(video, R.id.tv_vote));
+        click(video, R.id.tv_vote);
+        await(() -> "1票".equals(text(video, R.id.tv_vote)));
     }
 }

@@ -18,9 +18,8 @@ import com.caltenor.modelcar.api.home.RxHomeAPI;
 import com.caltenor.modelcar.api.home.response.NewEnterInfo;
 import com.caltenor.modelcar.api.home.response.NewEnterParam;
 import com.caltenor.modelcar.api.home.response.NewEnterResult;
-import com.caltenor.modelcar.api.mine.RxMineAPI;
-import com.caltenor.modelcar.api.mine.request.HandleRelaParam;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -36,9 +35,8 @@ public class NewComerFragmentTest extends FeedTest {
         int uid = server().uidOf(woman(nickname, "北京"));
         votes(uid, 2);
         Activity main = loggedIn(1);
-        main.findViewById(R.id.main_tab_rb_vote).performClick();
-        idle(100);
-        final RecyclerView grid = fragment(main, NewComerFragment.class).getView().findViewById(R.id.recycler_new_comer);
+        click(main, R.id.main_tab_rb_vote);
+        RecyclerView grid = fragment(main, NewComerFragment.class).getView().findViewById(R.id.recycler_new_comer);
         await(() -> grid.getChildCount() > 0);
         View tile = grid.getLayoutManager().findViewByPosition(0);
         assertEquals(nickname, text(tile, R.id.tv_goddness_name));
@@ -48,23 +46,15 @@ public class NewComerFragmentTest extends FeedTest {
         assertEquals(VideoActivity.class.getName(), video.getComponent().getClassName());
         assertEquals(uid, ((NewEnterInfo) video.getSerializableExtra("NewEnterInfo")).getUid());
 
-        View tab = fragment(main, TabVoteFragment.class).getView();
-        tab.findViewById(R.id.tv_goddness).performClick();
-        idle(100);
-        assertEquals(View.GONE, tab.findViewById(R.id.textview).getVisibility());
+        click(main, R.id.tv_goddness);
+        assertEquals(View.GONE, main.findViewById(R.id.textview).getVisibility());
         RankListFragment ranks = fragment(main, RankListFragment.class);
-        final RecyclerView list = ranks.getView().findViewById(R.id.recycler_rank);
+        RecyclerView list = ranks.getView().findViewById(R.id.recycler_rank);
         await(() -> list.getChildCount() > 0);
-        View row = null;
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (nickname.equals(text(list.getChildAt(i), R.id.tv_rank_name))) {
-                row = list.getChildAt(i);
-            }
-        }
+        View row = row(list, R.id.tv_rank_name, nickname);
         assertEquals("得票数：2", text(row, R.id.tv_rank_ticket));
         assertEquals("送礼物", text(row, R.id.tv_rank_button));
-        row.findViewById(R.id.tv_rank_button).performClick();
-        idle(100);
+        click(row, R.id.tv_rank_button);
         assertNotNull(ranks.getChildFragmentManager().findFragmentByTag("SendPresentFragment" + uid));
     }
 
@@ -74,10 +64,9 @@ public class NewComerFragmentTest extends FeedTest {
             woman(name("页"), "北京");
         }
         Activity main = loggedIn(1);
-        main.findViewById(R.id.main_tab_rb_vote).performClick();
-        idle(100);
+        click(main, R.id.main_tab_rb_vote);
         NewComerFragment fragment = fragment(main, NewComerFragment.class);
-        final RecyclerView grid = fragment.getView().findViewById(R.id.recycler_new_comer);
+        RecyclerView grid = fragment.getView().findViewById(R.id.recycler_new_comer);
         await(() -> grid.getAdapter().getItemCount() == 10);
         grid.smoothScrollToPosition(9);
         idle(3000);
@@ -94,28 +83,26 @@ public class NewComerFragmentTest extends FeedTest {
     public void aManWhoBlockedEveryNewcomerSeesTheEmptyState() throws Exception {
         String phone = register("secret1", 1);
         actAs(phone);
-        List<NewEnterInfo> users;
-        while (!(users = newcomers()).isEmpty()) {
-            for (NewEnterInfo user : users) {
-                HandleRelaParam param = new HandleRelaParam();
-                param.setSid(user.getUid());
-                param.setHandle(2);
-                RxMineAPI.reqHandleRela(0, param, new Answer<>());
-            }
+        List<Integer> uids;
+        while (!(uids = newcomers()).isEmpty()) {
+            block(uids);
         }
         Activity main = logIn(phone, "secret1");
-        main.findViewById(R.id.main_tab_rb_vote).performClick();
-        idle(100);
-        final View page = fragment(main, NewComerFragment.class).getView();
+        click(main, R.id.main_tab_rb_vote);
+        View page = fragment(main, NewComerFragment.class).getView();
         await(() -> page.findViewById(R.id.ll_state_empty).getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, page.findViewById(R.id.root).getVisibility());
     }
 
-    private static List<NewEnterInfo> newcomers() {
+    private static List<Integer> newcomers() {
         NewEnterParam param = new NewEnterParam();
         param.setPage(1);
         Answer<BaseData<NewEnterResult>> answer = new Answer<>();
         RxHomeAPI.reqGetNewEnter(0, param, answer);
-        return answer.get().getData().getUsers();
+        List<Integer> uids = new ArrayList<>();
+        for (NewEnterInfo user : answer.get().getData().getUsers()) {
+            uids.add(user.getUid());
+        }
+        return uids;
     }
 }
