@@ -13,6 +13,7 @@ import com.caltenor.cjcz.R;
 import com.caltenor.cjcz.home.activity.MaleRankListActivity;
 import com.caltenor.cjcz.home.adapter.CarLoadAdapter;
 import com.caltenor.cjcz.me.activity.HomePagerActivity;
+import com.caltenor.cjcz.vote.fragment.NewComerFragment;
 import com.caltenor.droidcore.datamodel.BaseData;
 import com.caltenor.modelcar.api.home.RxHomeAPI;
 import com.caltenor.modelcar.api.home.response.RecommendableUsersInfo;
@@ -81,7 +82,7 @@ public class CarLoadFragmentTest extends FeedTest {
     }
 
     @Test
-    public void aManWhoBlockedEveryoneGetsEmptyFeeds() throws Exception {
+    public void aManWhoBlockedEveryoneGetsEmptyFeedsAndNoNewcomers() throws Exception {
         String phone = register("secret1", 1);
         actAs(phone);
         for (int sexType = 1; sexType <= 2; sexType++) {
@@ -99,6 +100,10 @@ public class CarLoadFragmentTest extends FeedTest {
         RecyclerView grid = fragment(main, CarLoadFragment.class).getView().findViewById(R.id.recycler_car_load);
         assertEquals(0, pager.getChildCount());
         assertEquals(1, grid.getChildCount());
+        click(main, R.id.main_tab_rb_vote);
+        View newcomers = fragment(main, NewComerFragment.class).getView();
+        await(() -> newcomers.findViewById(R.id.ll_state_empty).getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, newcomers.findViewById(R.id.root).getVisibility());
     }
 
     private static List<Integer> recommended(int sexType) {

@@ -13,14 +13,7 @@ import com.caltenor.cjcz.FeedTest;
 import com.caltenor.cjcz.R;
 import com.caltenor.cjcz.home.fragment.RankListFragment;
 import com.caltenor.cjcz.vote.activity.VideoActivity;
-import com.caltenor.droidcore.datamodel.BaseData;
-import com.caltenor.modelcar.api.home.RxHomeAPI;
 import com.caltenor.modelcar.api.home.response.NewEnterInfo;
-import com.caltenor.modelcar.api.home.response.NewEnterParam;
-import com.caltenor.modelcar.api.home.response.NewEnterResult;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -77,32 +70,5 @@ public class NewComerFragmentTest extends FeedTest {
         await(() -> grid.getAdapter().getItemCount() == 10);
         idle(100);
         assertEquals(View.GONE, fragment.getView().findViewById(R.id.root).getVisibility());
-    }
-
-    @Test
-    public void aManWhoBlockedEveryNewcomerSeesTheEmptyState() throws Exception {
-        String phone = register("secret1", 1);
-        actAs(phone);
-        List<Integer> uids;
-        while (!(uids = newcomers()).isEmpty()) {
-            block(uids);
-        }
-        Activity main = logIn(phone, "secret1");
-        click(main, R.id.main_tab_rb_vote);
-        View page = fragment(main, NewComerFragment.class).getView();
-        await(() -> page.findViewById(R.id.ll_state_empty).getVisibility() == View.VISIBLE);
-        assertEquals(View.VISIBLE, page.findViewById(R.id.root).getVisibility());
-    }
-
-    private static List<Integer> newcomers() {
-        NewEnterParam param = new NewEnterParam();
-        param.setPage(1);
-        Answer<BaseData<NewEnterResult>> answer = new Answer<>();
-        RxHomeAPI.reqGetNewEnter(0, param, answer);
-        List<Integer> uids = new ArrayList<>();
-        for (NewEnterInfo user : answer.get().getData().getUsers()) {
-            uids.add(user.getUid());
-        }
-        return uids;
     }
 }
