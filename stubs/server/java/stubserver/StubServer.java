@@ -251,6 +251,8 @@ public class StubServer {
      * build makes with keytool.
      */
     public static StubServer start(int port, File dataFile, File keyStore, char[] storePass, File logTo) throws Exception {
+        // Answers go out at once (no Nagle delay on the small writes of an exchange).
+        System.setProperty("sun.net.httpserver.nodelay", "true");
         StubServer s = new StubServer(dataFile, logTo);
         KeyStore ks = KeyStore.getInstance("PKCS12");
         try (InputStream in = new FileInputStream(keyStore)) {
@@ -727,7 +729,7 @@ public class StubServer {
         return renew(u);
     }
 
-    /** The mt lives 30 days more. A token refresh keeps it: the app's other calls at its start still carry it. */
+    /** A refresh on the same device: the mt stays good (calls already under way carry it), with a new expiry. */
     private Map<String, Object> renew(User u) {
         u.tokenExp = System.currentTimeMillis() + 30 * DAY;
         return map("qiniuToken", qiniuToken(u.tokenExp), "exp", String.valueOf(u.tokenExp), "mt", u.token);
