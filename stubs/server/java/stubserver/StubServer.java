@@ -711,6 +711,12 @@ public class StubServer {
         return map("qiniuToken", qiniuToken(u.tokenExp), "exp", String.valueOf(u.tokenExp), "mt", u.token);
     }
 
+    /** A refresh on the same device: the mt stays, so calls already under way keep working; it lasts anew. */
+    private Map<String, Object> refresh(User u) {
+        u.tokenExp = System.currentTimeMillis() + 30 * DAY;
+        return map("qiniuToken", qiniuToken(u.tokenExp), "exp", String.valueOf(u.tokenExp), "mt", u.token);
+    }
+
     private boolean svip(User u) {
         return u.svipExp > System.currentTimeMillis();
     }
@@ -852,7 +858,7 @@ public class StubServer {
         apis.put("/enter/newLogin", this::newLogin);
         apis.put("/enter/resetPwd", this::resetPwd);
         apis.put("/enter/refreshTokenAndGetInfo", r -> {
-            r.mc = login(r.me);
+            r.mc = refresh(r.me);
             return loginInfo(r.me);
         });
         apis.put("/user/getNewProfile", this::getNewProfile);
