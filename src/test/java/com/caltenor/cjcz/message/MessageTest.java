@@ -35,9 +35,13 @@ import org.robolectric.util.ReflectionHelpers;
  */
 public abstract class MessageTest extends AppTest {
 
-    /** The user has allowed what the main screen asks for. */
+    /**
+     * The user has allowed what the main screen asks for. The app's user preferences are bound to
+     * this test's application, not an earlier test's.
+     */
     @Before
     public void allow() {
+        ReflectionHelpers.setStaticField(PreferUserUtils.class, "instance", null);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
     }

@@ -525,6 +525,7 @@ public class HomePagerActivity extends BaseCActivity implements LoadStateHelper.
     @Override
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void subscribe(Object event) {
+        super.subscribe(event);
         if (event instanceof BaseEvent) {
             BaseEvent baseEvent = (BaseEvent) event;
             if (baseEvent.action == "event_home_page_shielding") {
