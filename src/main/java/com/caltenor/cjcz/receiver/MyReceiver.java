@@ -172,7 +172,7 @@ public class MyReceiver extends BroadcastReceiver {
             title = "质品社交";
         }
         NotificationUtils notificationUtils = new NotificationUtils(context);
-        notificationUtils.sendNotification(title, content);
+        notificationUtils.sendNotification(title, content, pendingIntent);
     }
 
 }

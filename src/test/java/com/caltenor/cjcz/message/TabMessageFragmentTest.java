@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.caltenor.cjcz.R;
 import com.caltenor.cjcz.Screens;
+import com.caltenor.cjcz.common.activity.MainActivity;
 import com.caltenor.cjcz.utils.ActivityUtils;
 import com.caltenor.dongbacommon.cache.PreferUserUtils;
 import com.caltenor.modelcar.api.home.response.InserInvitionInfo;
@@ -48,5 +49,12 @@ public class TabMessageFragmentTest extends MessageTest {
         backTo(main);
         assertNull(badge(main));
         assertEquals(View.GONE, row(list, 0).findViewById(R.id.new_msg_number).getVisibility());
+        // The badge counts up to 99, then shows "99+".
+        ((MainActivity) main).setUnReadMsg(99);
+        idle();
+        assertEquals("99", badge(main));
+        ((MainActivity) main).setUnReadMsg(100);
+        idle();
+        assertEquals("99+", badge(main));
     }
 }

@@ -9,6 +9,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 
+import com.caltenor.cjcz.common.activity.LauncherActivity;
 import com.caltenor.cjcz.message.MessageTest;
 import com.caltenor.cjcz.receiver.pojo.JPushEntity;
 import com.caltenor.droidcore.base.BaseEvent;
@@ -54,6 +55,11 @@ public class MyReceiverTest extends MessageTest {
         Notification shown = notifications().get(0);
         assertEquals("礼物", shown.extras.getString(Notification.EXTRA_TITLE));
         assertEquals("小明送了你玫瑰", shown.extras.getString(Notification.EXTRA_TEXT));
+        // A tap opens the app's link through the launcher.
+        Intent tap = shadowOf(shown.contentIntent).getSavedIntent();
+        assertEquals("cjcz", tap.getScheme());
+        assertEquals(LauncherActivity.class.getName(), RuntimeEnvironment.getApplication().getPackageManager()
+                .resolveActivity(tap, 0).activityInfo.name);
         push(null, "又一条");
         assertEquals(1, notifications().size());
         assertEquals("质品社交", notifications().get(0).extras.getString(Notification.EXTRA_TITLE));
