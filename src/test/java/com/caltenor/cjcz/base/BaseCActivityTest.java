@@ -10,11 +10,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.Notification;
-import android.app.NotificationManager;
-import android.content.Context;
 import android.content.Intent;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import cn.jpush.im.android.api.JMessageClient;
 import cn.jpush.im.android.api.event.LoginStateChangeEvent;
@@ -31,7 +27,6 @@ import com.caltenor.cjcz.utils.ActivityUtils;
 import com.caltenor.dongbacommon.cache.PreferUserUtils;
 import com.caltenor.droidcore.datamodel.BaseData;
 import com.caltenor.droidcore.widgets.KAlertDialog;
-import com.caltenor.modelcar.api.home.response.InserInvitionInfo;
 import com.caltenor.modelcar.api.mine.RxMineAPI;
 import com.caltenor.modelcar.api.mine.request.NewLoginParamK;
 import com.caltenor.modelcar.api.mine.response.NewLoginInfo;
@@ -53,7 +48,7 @@ public class BaseCActivityTest extends MessageTest {
             ((BaseCActivity) main).onEventMainThread(new LoginStateChangeEvent(
                     LoginStateChangeEvent.Reason.user_logout, JMessageClient.getMyInfo()));
             Dialog asked = ShadowDialog.getLatestDialog();
-            assertEquals("您的账号在其他设备上登陆", text(asked, R.id.k_alert_dialog_message));
+            assertEquals("您的账号在其他设备上登陆", text(asked.findViewById(R.id.k_alert_dialog_message)));
             asked.findViewById(button).performClick();
             assertLoggedOut(main);
             // Only "重新登录" (negative) opens the login screen.
@@ -69,8 +64,7 @@ public class BaseCActivityTest extends MessageTest {
         ((BaseCActivity) main).onEventMainThread(new LoginStateChangeEvent(
                 LoginStateChangeEvent.Reason.user_password_change, JMessageClient.getMyInfo()));
         assertLoggedOut(main);
-        assertEquals(LoginAndRegisterActivity.class.getName(),
-                shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(LoginAndRegisterActivity.class.getName(), nextScreen(main));
     }
 
     @Test
@@ -82,12 +76,15 @@ public class BaseCActivityTest extends MessageTest {
         elsewhere.setPhone(phone);
         elsewhere.setLoginPwd("secret1");
         new Answer<BaseData<NewLoginInfo>>() { { RxMineAPI.reqNewLogin(0, elsewhere, this); } }.get();
-        main.findViewById(R.id.main_tab_rb_me).performClick();
+        main.findViewById(R.id.main_tab_rb_message).performClick();
+        idle();
+        main.findViewById(R.id.tv_notification).performClick();
+        Activity notifications = Screens.next(main);
         alert().findViewById(R.id.button_ok).performClick();
         assertTrue(PreferUserUtils.getInstance().getMc().isEmpty());
         assertNull(JMessageClient.getMyInfo());
         assertTrue(main.isFinishing());
-        assertEquals(LoginAndRegisterActivity.class.getName(), nextScreen(main));
+        assertEquals(LoginAndRegisterActivity.class.getName(), nextScreen(notifications));
     }
 
     @Test
@@ -111,19 +108,11 @@ public class BaseCActivityTest extends MessageTest {
     @Test
     public void tappingAChatNotificationOpensTheChat() throws Exception {
         String woman = register("secret1", 2);
-        Activity manMain = loggedIn(1);
-        String man = PreferUserUtils.getInstance().getHxName();
-        InserInvitionInfo rose = sendRose(woman);
-        ActivityUtils.enterChatActivity(manMain, rose.getHxName(), rose.getNickname());
-        Activity chat = Screens.next(manMain);
-        ((EditText) chat.findViewById(R.id.et_chat)).setText("你好");
-        chat.findViewById(R.id.btn_send).performClick();
-
+        String man = manWrites(woman, "你好");
         Activity main = logIn(woman, "secret1");
-        Notification shown = shadowOf((NotificationManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().get(0);
-        assertEquals("你好", shown.extras.getString(Notification.EXTRA_TEXT));
-        shown.contentIntent.send();
+        Notification chat = shown().get(0);
+        assertEquals("你好", chat.extras.getString(Notification.EXTRA_TEXT));
+        chat.contentIntent.send();
         idle();
         Intent opened = shadowOf(main).getNextStartedActivity();
         assertEquals(ChatActivity.class.getName(), opened.getComponent().getClassName());
@@ -135,7 +124,7 @@ public class BaseCActivityTest extends MessageTest {
         ActivityUtils.enterHomePageActivity(main, other);
         Activity page = Screens.next(main);
         Dialog dialog = alert();
-        assertEquals("好尴尬呀！不能看了怎么办？", text(dialog, R.id.k_alert_dialog_title));
+        assertEquals("好尴尬呀！不能看了怎么办？", text(dialog.findViewById(R.id.k_alert_dialog_title)));
         dialog.findViewById(button).performClick();
         return page;
     }
@@ -157,13 +146,5 @@ public class BaseCActivityTest extends MessageTest {
         assertTrue(PreferUserUtils.getInstance().getMc().isEmpty());
         assertNull(JMessageClient.getMyInfo());
         assertTrue(main.isFinishing());
-    }
-
-    private static String nextScreen(Activity from) {
-        return shadowOf(from).getNextStartedActivity().getComponent().getClassName();
-    }
-
-    private static String text(Dialog dialog, int id) {
-        return ((TextView) dialog.findViewById(id)).getText().toString();
     }
 }

@@ -5,13 +5,19 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Instrumentation;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import com.caltenor.cjcz.AppTest;
 import com.caltenor.cjcz.R;
 import com.caltenor.cjcz.Screens;
+import com.caltenor.cjcz.utils.ActivityUtils;
 import com.caltenor.dongbacommon.cache.PreferUserUtils;
 import com.caltenor.droidcore.datamodel.BaseData;
 import com.caltenor.modelcar.api.home.RxHomeAPI;
@@ -83,6 +89,20 @@ public abstract class MessageTest extends AppTest {
         return sent.get().getData();
     }
 
+    /**
+     * A new man logs in and, after sending the woman a rose, writes her these words in the chat; his
+     * chat name.
+     */
+    protected static String manWrites(String womanPhone, String words) {
+        Activity main = loggedIn(1);
+        InserInvitionInfo rose = sendRose(womanPhone);
+        ActivityUtils.enterChatActivity(main, rose.getHxName(), rose.getNickname());
+        Activity chat = Screens.next(main);
+        ((EditText) chat.findViewById(R.id.et_chat)).setText(words);
+        chat.findViewById(R.id.btn_send).performClick();
+        return PreferUserUtils.getInstance().getHxName();
+    }
+
     /** From the main screen: the messages tab, then its entry to the service notifications, loaded. */
     protected static Activity openNotifications(Activity main) {
         main.findViewById(R.id.main_tab_rb_message).performClick();
@@ -108,6 +128,21 @@ public abstract class MessageTest extends AppTest {
         system.callActivityOnPause(activity);
         system.callActivityOnResume(activity);
         idle();
+    }
+
+    /** The class of the screen that this one started last. */
+    protected static String nextScreen(Activity from) {
+        return shadowOf(from).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    protected static String text(View view) {
+        return ((TextView) view).getText().toString();
+    }
+
+    /** The notifications that show. */
+    protected static List<Notification> shown() {
+        return shadowOf((NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
     }
 
     /** The text of MainActivity's unread badge, or null when it is hidden. */

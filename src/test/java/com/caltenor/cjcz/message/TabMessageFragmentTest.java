@@ -6,15 +6,10 @@ import static org.junit.Assert.assertNull;
 import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import com.caltenor.cjcz.R;
 import com.caltenor.cjcz.Screens;
 import com.caltenor.cjcz.common.activity.MainActivity;
-import com.caltenor.cjcz.utils.ActivityUtils;
-import com.caltenor.dongbacommon.cache.PreferUserUtils;
-import com.caltenor.modelcar.api.home.response.InserInvitionInfo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,26 +21,18 @@ public class TabMessageFragmentTest extends MessageTest {
     @Test
     public void aNewMessageShowsInTheTabAndTheBadgeUntilItIsRead() {
         String woman = register("secret1", 2);
-        Activity manMain = loggedIn(1);
-        String manName = PreferUserUtils.getInstance().getNickName();
-        InserInvitionInfo rose = sendRose(woman);
-        ActivityUtils.enterChatActivity(manMain, rose.getHxName(), rose.getNickname());
-        Activity chat = Screens.next(manMain);
-        ((EditText) chat.findViewById(R.id.et_chat)).setText("你好");
-        chat.findViewById(R.id.btn_send).performClick();
-
+        manWrites(woman, "你好");
         Activity main = logIn(woman, "secret1");
         assertEquals("1", badge(main));
         main.findViewById(R.id.main_tab_rb_message).performClick();
         idle();
         RecyclerView list = main.findViewById(R.id.recycler_message);
-        View row = row(list, 0);
-        assertEquals("你好", ((TextView) row.findViewById(R.id.msg_item_content)).getText().toString());
-        assertEquals("1", ((TextView) row.findViewById(R.id.new_msg_number)).getText().toString());
-        row.performClick();
-        Activity hers = Screens.next(main);
-        assertEquals(1, ((RecyclerView) hers.findViewById(R.id.recycler_chat)).getAdapter().getItemCount());
-        hers.finish();
+        assertEquals("你好", text(row(list, 0).findViewById(R.id.msg_item_content)));
+        assertEquals("1", text(row(list, 0).findViewById(R.id.new_msg_number)));
+        row(list, 0).performClick();
+        Activity chat = Screens.next(main);
+        assertEquals(1, ((RecyclerView) chat.findViewById(R.id.recycler_chat)).getAdapter().getItemCount());
+        chat.finish();
         backTo(main);
         assertNull(badge(main));
         assertEquals(View.GONE, row(list, 0).findViewById(R.id.new_msg_number).getVisibility());

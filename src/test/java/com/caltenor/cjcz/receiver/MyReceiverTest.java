@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
-import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 
@@ -52,7 +51,7 @@ public class MyReceiverTest extends MessageTest {
         loggedIn(2);
         push("礼物", "小明送了你玫瑰");
         assertEquals("cjcz10001", gifts.get(0).getAp().getHxName());
-        Notification shown = notifications().get(0);
+        Notification shown = shown().get(0);
         assertEquals("礼物", shown.extras.getString(Notification.EXTRA_TITLE));
         assertEquals("小明送了你玫瑰", shown.extras.getString(Notification.EXTRA_TEXT));
         // A tap opens the app's link through the launcher.
@@ -61,15 +60,15 @@ public class MyReceiverTest extends MessageTest {
         assertEquals(LauncherActivity.class.getName(), RuntimeEnvironment.getApplication().getPackageManager()
                 .resolveActivity(tap, 0).activityInfo.name);
         push(null, "又一条");
-        assertEquals(1, notifications().size());
-        assertEquals("质品社交", notifications().get(0).extras.getString(Notification.EXTRA_TITLE));
+        assertEquals(1, shown().size());
+        assertEquals("质品社交", shown().get(0).extras.getString(Notification.EXTRA_TITLE));
     }
 
     @Test
     public void loggedOutThePushOnlyPostsItsEvent() {
         push("礼物", "小明送了你玫瑰");
         assertEquals(1, gifts.size());
-        assertTrue(notifications().isEmpty());
+        assertTrue(shown().isEmpty());
     }
 
     /** JPush hands a custom message to the app's receiver. */
@@ -82,10 +81,5 @@ public class MyReceiverTest extends MessageTest {
                 .putExtra("cn.jpush.android.EXTRA", "{\"type\":1,\"ap\":{\"type\":0,\"hxName\":\"cjcz10001\",\"orderId\":5}}");
         app.sendBroadcast(intent);
         idle();
-    }
-
-    private static List<Notification> notifications() {
-        return shadowOf((NotificationManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
     }
 }

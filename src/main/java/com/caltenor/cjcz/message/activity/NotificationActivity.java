@@ -186,6 +186,7 @@ public class NotificationActivity extends BaseCActivity implements LoadStateHelp
     @Subscribe(threadMode = ThreadMode.MAIN)
     @Override
     public void subscribe(Object object) {
+        super.subscribe(object);
         if (object instanceof BaseEvent) {
             BaseEvent baseEvent = (BaseEvent) object;
             if (baseEvent.action == "EVENT_REFRESH_LIST") {

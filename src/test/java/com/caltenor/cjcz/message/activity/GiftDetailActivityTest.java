@@ -11,8 +11,6 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
-import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -24,6 +22,7 @@ import com.caltenor.cjcz.me.activity.EditMessageActivity;
 import com.caltenor.cjcz.me.activity.ReportActivity;
 import com.caltenor.cjcz.message.ChatActivity;
 import com.caltenor.cjcz.message.MessageTest;
+import com.caltenor.dongbacommon.cache.PreferUserUtils;
 import com.caltenor.droidcore.datamodel.BaseData;
 import com.caltenor.droidcore.utils.FileUtils;
 import com.caltenor.modelcar.api.home.response.InserInvitionInfo;
@@ -52,8 +51,8 @@ public class GiftDetailActivityTest extends MessageTest {
         int loads = count("/user/getNotification");
         gift.findViewById(R.id.tv_accept_gift).performClick();
         await(gift::isFinishing);
-        Intent chat = shadowOf(gift).getNextStartedActivity();
-        assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
+        Intent chat = shadowOf(gift).peekNextStartedActivity();
+        assertEquals(ChatActivity.class.getName(), nextScreen(gift));
         assertEquals(sender, chat.getStringExtra("conv_title"));
         assertEquals("已接受礼物", ShadowToast.getTextOfLatestToast());
         await(() -> count("/user/getNotification") > loads);
@@ -79,7 +78,7 @@ public class GiftDetailActivityTest extends MessageTest {
         accept.setState(1);
         new Answer<BaseData>() { { RxMessageAPI.reqDealOneInvite(0, accept, this); } }.get();
         Activity gift = openGift(openNotifications(logIn(man, "secret1")));
-        assertEquals("已接受", ((TextView) gift.findViewById(R.id.tv_gift_status)).getText().toString());
+        assertEquals("已接受", text(gift.findViewById(R.id.tv_gift_status)));
 
         gift.findViewById(R.id.tv_comment).performClick();
         Activity comment = Screens.next(gift);
@@ -90,9 +89,8 @@ public class GiftDetailActivityTest extends MessageTest {
         assertEquals("评价成功", ShadowToast.getTextOfLatestToast());
 
         gift.findViewById(R.id.tv_report).performClick();
-        Intent report = shadowOf(gift).getNextStartedActivity();
-        assertEquals(ReportActivity.class.getName(), report.getComponent().getClassName());
-        assertEquals(server().uidOf(woman), report.getIntExtra("otherId", 0));
+        assertEquals(server().uidOf(woman), shadowOf(gift).peekNextStartedActivity().getIntExtra("otherId", 0));
+        assertEquals(ReportActivity.class.getName(), nextScreen(gift));
         idle();
 
         gift.findViewById(R.id.iv_question_mark).performClick();
@@ -124,7 +122,7 @@ public class GiftDetailActivityTest extends MessageTest {
     private Activity receivedGift() {
         String woman = register("secret1", 2);
         loggedIn(1);
-        sender = com.caltenor.dongbacommon.cache.PreferUserUtils.getInstance().getNickName();
+        sender = PreferUserUtils.getInstance().getNickName();
         sendRose(woman);
         return openNotifications(logIn(woman, "secret1"));
     }
@@ -133,7 +131,7 @@ public class GiftDetailActivityTest extends MessageTest {
     private static Activity openGift(Activity notifications) {
         row(notifications.findViewById(R.id.recycler_notify), 0).performClick();
         Activity gift = Screens.next(notifications);
-        await(() -> ((TextView) gift.findViewById(R.id.tv_gift_name1)).getText().toString().equals("玫瑰"));
+        await(() -> text(gift.findViewById(R.id.tv_gift_name1)).equals("玫瑰"));
         return gift;
     }
 

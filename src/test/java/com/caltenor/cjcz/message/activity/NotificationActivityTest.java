@@ -8,7 +8,6 @@ import android.os.SystemClock;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
-import android.widget.TextView;
 
 import com.caltenor.cjcz.R;
 import com.caltenor.cjcz.Screens;
@@ -31,7 +30,7 @@ public class NotificationActivityTest extends MessageTest {
         RecyclerView list = notifications.findViewById(R.id.recycler_notify);
         // Newest first: the gift, its payment, the top-up.
         assertEquals(3, list.getAdapter().getItemCount());
-        assertEquals("礼物购买 -10.00", text(row(list, 1), R.id.tv_notify_content));
+        assertEquals("礼物购买 -10.00", text(row(list, 1).findViewById(R.id.tv_notify_content)));
 
         row(list, 1).performClick();
         Activity payment = Screens.next(notifications);
@@ -72,9 +71,8 @@ public class NotificationActivityTest extends MessageTest {
         await(() -> list.getAdapter().getItemCount() == 10);
     }
 
-    private static String text(Object in, int id) {
-        return ((TextView) (in instanceof Activity ? ((Activity) in).findViewById(id)
-                : ((android.view.View) in).findViewById(id))).getText().toString();
+    private static String text(Activity in, int id) {
+        return text(in.findViewById(id));
     }
 
     /** A finger drags the list dy pixels (negative: up) and lets go. */
