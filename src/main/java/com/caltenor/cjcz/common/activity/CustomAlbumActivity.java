@@ -84,7 +84,7 @@ public class CustomAlbumActivity extends BaseCActivity {
     private final List<MediumEntity> myEntities = new ArrayList<>();
     private ImageBrowseBean imageBrowseBean = new ImageBrowseBean();
     private List<MediaBean> mediaBeanList;
-    private int page = 1;
+    private int page = 0;
     private int mediumType;//要获取的资源类别
 
     @Override

@@ -1,0 +1,115 @@
+package com.caltenor.cjcz.me.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.widget.TableLayout;
+import android.widget.TableRow;
+import android.widget.TextView;
+
+import com.caltenor.cjcz.AppTest;
+import com.caltenor.cjcz.Flow;
+import com.caltenor.cjcz.MediaStoreStandIn;
+import com.caltenor.cjcz.R;
+import com.caltenor.cjcz.Screens;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.util.concurrent.Callable;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class CertificationTest extends AppTest {
+
+    @Before
+    public void setUp() {
+        MediaStoreStandIn.install();
+        Flow.allowDevices();
+    }
+
+    /** Waits until the app has kept this many uploaded keys: it logs each one's address as it keeps it. */
+    static void awaitKept(final int count) {
+        await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                int n = 0;
+                for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
+                    if (item.msg.startsWith(server().getFileUrl() + "/img/") && item.msg.contains("/certified/")) {
+                        n++;
+                    }
+                }
+                return n >= count;
+            }
+        });
+    }
+
+    @Test
+    public void aManCertifiesHisCar() throws Exception {
+        MediaStoreStandIn.picture(0xFF2196F3, 300, 200);
+        MediaStoreStandIn.picture(0xFF4CAF50, 300, 200);
+        Activity main = loggedIn(1);
+        Flow.tap(Flow.meTab(main).findViewById(R.id.ll_update_vehicle));
+        final Activity certify = Flow.next(main);
+        final TableLayout grades = certify.findViewById(R.id.tablelayout);
+        await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return grades.getChildCount() == 3;
+            }
+        });
+        TableRow vip2 = (TableRow) grades.getChildAt(1);
+        assertEquals("VIP2", ((TextView) vip2.getChildAt(0)).getText().toString());
+        assertEquals("≥800000", ((TextView) vip2.getChildAt(1)).getText().toString());
+        assertEquals("398", ((TextView) vip2.getChildAt(2)).getText().toString());
+
+        Flow.tap(certify.findViewById(R.id.btn_upload_certify));
+        assertEquals("行驶证主页未上传", ShadowToast.getTextOfLatestToast());
+
+        // the car photo by the camera app, which writes the picture where the intent says
+        Flow.tap(certify.findViewById(R.id.ll_car_image));
+        Flow.tapInDialog("拍摄新照片");
+        Intent capture = Flow.lastStarted(certify).intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
+        Uri output = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        // the provider's "external" path is the root of external storage
+        File file = new File(Environment.getExternalStorageDirectory(), output.getPath().substring("/external/".length()));
+        Bitmap photo = Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888);
+        try (OutputStream out = new FileOutputStream(file)) {
+            photo.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        Flow.answer(certify, capture, Activity.RESULT_OK, null);
+        awaitKept(1);
+
+        // both licence pages from the album
+        int[] slots = {R.id.ll_vehicle_license_1, R.id.ll_vehicle_license_2};
+        for (int i = 0; i < 2; i++) {
+            Flow.tap(certify.findViewById(slots[i]));
+            Flow.tapInDialog("从照片库选取");
+            Flow.pick(certify, i);
+            awaitKept(2 + i);
+        }
+        Flow.tap(certify.findViewById(R.id.btn_upload_certify));
+        await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return certify.isFinishing();
+            }
+        });
+        assertTrue(Flow.next(certify) instanceof UploadCertifySuccessActivity);
+    }
+}
