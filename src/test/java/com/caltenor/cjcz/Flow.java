@@ -87,7 +87,8 @@ public final class Flow {
         });
     }
 
-    private static View find(View v, String text) {
+    /** The view under v that shows this text; null when none does. */
+    public static View find(View v, String text) {
         if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
             return v;
         }

@@ -26,6 +26,9 @@ public class MediaStoreStandIn extends ContentProvider {
 
     /** Installs an empty media store. */
     public static void install() {
+        if (db != null) {
+            db.close();
+        }
         db = SQLiteDatabase.create(null);
         db.execSQL("create table files (_id integer primary key, _data text, _display_name text, date_added integer,"
                 + " mime_type text, _size integer, width integer, height integer, bucket_display_name text,"
@@ -35,9 +38,19 @@ public class MediaStoreStandIn extends ContentProvider {
 
     /** A picture of one colour, written and added to the store, newest so far. */
     public static File picture(int color, int width, int height) {
+        return picture(color, color, width, height);
+    }
+
+    /** A picture whose left half has one colour and its right half another. */
+    public static File picture(int left, int right, int width, int height) {
         File file = new File(Environment.getExternalStorageDirectory(), "DCIM/p" + (++added) + ".jpg");
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(color);
+        bitmap.eraseColor(right);
+        for (int x = 0; x < width / 2; x++) {
+            for (int y = 0; y < height; y++) {
+                bitmap.setPixel(x, y, left);
+            }
+        }
         file.getParentFile().mkdirs();
         try (OutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);

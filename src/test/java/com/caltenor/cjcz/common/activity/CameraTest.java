@@ -62,6 +62,7 @@ public class CameraTest extends AppTest {
         }
         long up = SystemClock.uptimeMillis();
         capture.dispatchTouchEvent(MotionEvent.obtain(down, up, MotionEvent.ACTION_UP, 10, 10, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
