@@ -19,7 +19,6 @@ import android.widget.TextView;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.Callable;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
@@ -28,10 +27,11 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Steps the certification, camera and album tests share: the me tab, a sheet's item, and handing an
- * opened screen's result back to the screen that started it, as the system does.
+ * Steps the certification, camera and album tests share: the me tab, taps, dialogs, and following the
+ * screens one starts and handing their results back, as the system does.
  */
 public final class Flow {
+    private static final Map<Activity, Intent> STARTS = new HashMap<>();
 
     private Flow() {
     }
@@ -68,23 +68,16 @@ public final class Flow {
         return null;
     }
 
-    /** Taps the view with this text on the dialogs showing. */
     public static void tapInDialog(String text) {
-        View row = onDialog(text);
-        if (row == null) {
-            throw new AssertionError("no \"" + text + "\" on a dialog");
-        }
-        tap(row);
+        tap(onDialog(text));
     }
 
-    /** Waits until a toast shows this text. */
-    public static void awaitToast(final String text) {
-        AppTest.await(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return text.equals(ShadowToast.getTextOfLatestToast());
-            }
-        });
+    public static void awaitToast(String text) {
+        AppTest.await(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    public static void awaitFinished(Activity activity) {
+        AppTest.await(activity::isFinishing);
     }
 
     /** The view under v that shows this text; null when none does. */
@@ -103,37 +96,28 @@ public final class Flow {
         return null;
     }
 
-    /** The screen started last (the start queues, newest first, are emptied); null when none was started. */
+    /** The screen started last; the start queues (newest first) are emptied. */
     public static IntentForResult lastStarted(Activity from) {
         shadowOf(Looper.getMainLooper()).idle();
         IntentForResult last = shadowOf(from).getNextStartedActivityForResult();
-        while (shadowOf(from).getNextStartedActivityForResult() != null) {
+        while (shadowOf(from).getNextStartedActivityForResult() != null || shadowOf(from).getNextStartedActivity() != null) {
             // older starts were followed already
-        }
-        while (shadowOf(from).getNextStartedActivity() != null) {
-            // the plain queue holds the same starts
         }
         return last;
     }
 
     /** Opens the screen started last. */
     public static Activity next(Activity from) {
-        IntentForResult started = lastStarted(from);
-        if (started == null) {
-            return null;
-        }
-        Activity opened = Screens.open(started.intent);
-        STARTS.put(opened, started.intent);
+        Intent started = lastStarted(from).intent;
+        Activity opened = Screens.open(started);
+        STARTS.put(opened, started);
         return opened;
     }
 
-    /** In the album that caller opened last, picks the cells at these positions and confirms. */
-    public static void pick(Activity caller, int... positions) {
+    /** In the album that caller opened last, picks the cell at this position and confirms. */
+    public static void pick(Activity caller, int position) {
         Activity album = next(caller);
-        RecyclerView grid = album.findViewById(R.id.custom_album_rec);
-        for (int position : positions) {
-            tap(grid.getChildAt(position));
-        }
+        tap(((RecyclerView) album.findViewById(R.id.custom_album_rec)).getChildAt(position));
         tap(album.findViewById(R.id.tv_success));
         answer(caller, album);
     }
@@ -149,6 +133,4 @@ public final class Flow {
         shadowOf(caller).receiveResult(started, resultCode, data);
         shadowOf(Looper.getMainLooper()).idle();
     }
-
-    private static final Map<Activity, Intent> STARTS = new HashMap<>();
 }

@@ -26,7 +26,6 @@ import com.caltenor.droidcore.datamodel.MediumEntity;
 import java.io.File;
 import java.util.List;
 import java.util.Vector;
-import java.util.concurrent.Callable;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -44,15 +43,10 @@ public class EditImageTest extends AppTest {
     }
 
     /** The window shows the editor: its preview loads; waits for the picture. */
-    static void focus(final Activity edit) {
+    static void focus(Activity edit) {
         edit.getWindow().getDecorView().dispatchWindowFocusChanged(true);
-        await(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return ((ViewGroup) edit.findViewById(R.id.edit_image_preview_layout)).getChildCount() > 0
-                        && edit.findViewById(R.id.edit_image_loading_progress).getVisibility() == View.GONE;
-            }
-        });
+        await(() -> ((ViewGroup) edit.findViewById(R.id.edit_image_preview_layout)).getChildCount() > 0
+                && edit.findViewById(R.id.edit_image_loading_progress).getVisibility() == View.GONE);
     }
 
     @SuppressWarnings("unchecked")
@@ -68,7 +62,7 @@ public class EditImageTest extends AppTest {
         ViewPager pages = perfect.findViewById(R.id.viewpager);
         Flow.tap(pages.findViewWithTag(0).findViewById(R.id.iv_certificate_upload));
         Flow.tapInDialog("拍摄新照片");
-        final Activity edit = Flow.next(perfect);
+        Activity edit = Flow.next(perfect);
         Activity camera = Flow.next(edit);
         assertTrue(camera instanceof CameraActivity1);
 
@@ -93,12 +87,7 @@ public class EditImageTest extends AppTest {
         Flow.tap(edit.findViewById(R.id.rl_clip_or_reset));
         focus(edit);
         Flow.tap(Flow.find(edit.getWindow().getDecorView(), "保存"));
-        await(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return edit.isFinishing();
-            }
-        });
+        Flow.awaitFinished(edit);
         List<MediumEntity> cut = edited(edit);
         assertEquals(photo.getPath(), cut.get(0).getMediumPath());
         // cut with the frame (90 % of the largest 3:4 box) from the photo turned by 90°
@@ -108,12 +97,7 @@ public class EditImageTest extends AppTest {
 
         // the page uploads the cut picture
         Flow.answer(perfect, edit);
-        await(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return server().log().toString().contains("/dynamic/");
-            }
-        });
+        await(() -> server().log().toString().contains("/dynamic/"));
     }
 
     /** Size and the colours at a quarter and three quarters across a picture file. */
@@ -154,14 +138,9 @@ public class EditImageTest extends AppTest {
 
     @Test
     public void theFrameCutsWhereItIsAndTheRestIsCutOnSave() {
-        final Activity edit = editTwoAndCutTheFirstAtTheLeft();
+        Activity edit = editTwoAndCutTheFirstAtTheLeft();
         Flow.tap(Flow.find(edit.getWindow().getDecorView(), "保存"));
-        await(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return edit.isFinishing();
-            }
-        });
+        Flow.awaitFinished(edit);
         List<MediumEntity> cut = edited(edit);
         assertEquals("3:4 red red", look(cut.get(0).getEditedImageFile()));
         assertEquals("3:4 red blue", look(cut.get(1).getEditedImageFile()));

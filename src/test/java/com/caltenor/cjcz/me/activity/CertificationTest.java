@@ -2,7 +2,6 @@ package com.caltenor.cjcz.me.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -18,18 +17,21 @@ import com.caltenor.cjcz.AppTest;
 import com.caltenor.cjcz.Flow;
 import com.caltenor.cjcz.MediaStoreStandIn;
 import com.caltenor.cjcz.R;
-import com.caltenor.cjcz.Screens;
+import com.caltenor.droidcore.datamodel.BaseData;
+import com.caltenor.modelcar.api.mine.RxMineAPI;
+import com.caltenor.modelcar.api.mine.response.CheckAuthInfo;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
-import java.util.concurrent.Callable;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -43,19 +45,9 @@ public class CertificationTest extends AppTest {
     }
 
     /** Waits until the app has kept this many uploaded keys: it logs each one's address as it keeps it. */
-    static void awaitKept(final int count) {
-        await(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                int n = 0;
-                for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
-                    if (item.msg.startsWith(server().getFileUrl() + "/img/") && item.msg.contains("/certified/")) {
-                        n++;
-                    }
-                }
-                return n >= count;
-            }
-        });
+    static void awaitKept(int count) {
+        await(() -> ShadowLog.getLogs().stream().filter(item -> item.msg.startsWith(server().getFileUrl() + "/img/")
+                && item.msg.contains("/certified/")).count() >= count);
     }
 
     @Test
@@ -64,19 +56,16 @@ public class CertificationTest extends AppTest {
         MediaStoreStandIn.picture(0xFF4CAF50, 300, 200);
         Activity main = loggedIn(1);
         Flow.tap(Flow.meTab(main).findViewById(R.id.ll_update_vehicle));
-        final Activity certify = Flow.next(main);
-        final TableLayout grades = certify.findViewById(R.id.tablelayout);
-        await(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return grades.getChildCount() == 3;
-            }
-        });
+        Activity certify = Flow.next(main);
+        TableLayout grades = certify.findViewById(R.id.tablelayout);
+        await(() -> grades.getChildCount() == 3);
         TableRow vip2 = (TableRow) grades.getChildAt(1);
         assertEquals("VIP2", ((TextView) vip2.getChildAt(0)).getText().toString());
         assertEquals("≥800000", ((TextView) vip2.getChildAt(1)).getText().toString());
         assertEquals("398", ((TextView) vip2.getChildAt(2)).getText().toString());
 
+        Flow.tap(certify.findViewById(R.id.tv_skip_certify));
+        assertTrue(Flow.next(certify) instanceof BugVipActivity);
         Flow.tap(certify.findViewById(R.id.btn_upload_certify));
         assertEquals("行驶证主页未上传", ShadowToast.getTextOfLatestToast());
 
@@ -104,12 +93,25 @@ public class CertificationTest extends AppTest {
             awaitKept(2 + i);
         }
         Flow.tap(certify.findViewById(R.id.btn_upload_certify));
-        await(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return certify.isFinishing();
+        Flow.awaitFinished(certify);
+        // stored: the licence's second page, then its main page; the car photo
+        List<String> keys = new ArrayList<>();
+        for (String line : server().log()) {
+            if (line.startsWith("upload ") && line.contains("/certified/")) {
+                keys.add(line.split(" ")[1]);
             }
-        });
-        assertTrue(Flow.next(certify) instanceof UploadCertifySuccessActivity);
+        }
+        keys = keys.subList(keys.size() - 3, keys.size());
+        Answer<BaseData<CheckAuthInfo>> auth = new Answer<>();
+        RxMineAPI.reqCheckAuthInfo(0, auth);
+        assertEquals(Arrays.asList(keys.get(2), keys.get(1)), auth.get().getData().getDriveImg());
+        assertEquals(Arrays.asList(keys.get(0)), auth.get().getData().getCarImg());
+        assertEquals(1, auth.get().getData().getAuthStates());
+
+        // a man is offered the super VIP next
+        Activity success = Flow.next(certify);
+        assertTrue(success instanceof UploadCertifySuccessActivity);
+        Flow.tap(success.findViewById(R.id.tv_right));
+        assertTrue(Flow.next(success) instanceof BugVipActivity);
     }
 }
