@@ -135,7 +135,7 @@ public class CameraTest extends AppTest {
         touch(capture, MotionEvent.ACTION_DOWN, down);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout()));
         assertTrue(players.get(0).isPlaying());
-        Thread.sleep(50);
+        Thread.sleep(200);
         touch(capture, MotionEvent.ACTION_UP, down);
         awaitRecorded(camera);
         assertFalse(players.get(0).isPlaying());
