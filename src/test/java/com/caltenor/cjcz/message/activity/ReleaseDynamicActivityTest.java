@@ -7,21 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.ContentProvider;
-import android.content.ContentUris;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.net.Uri;
-import android.os.Environment;
-import android.provider.MediaStore;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 
+import com.caltenor.cjcz.MediaStoreStandIn;
 import com.caltenor.cjcz.R;
 import com.caltenor.cjcz.Screens;
 import com.caltenor.cjcz.common.activity.CustomAlbumActivity;
@@ -35,19 +28,13 @@ import com.caltenor.modelcar.api.home.RxHomeAPI;
 import com.caltenor.modelcar.api.home.response.RequestAuthsInfo;
 import com.caltenor.modelcar.api.home.resquest.RequestAuthsParam;
 
-import java.awt.image.BufferedImage;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
-
-import javax.imageio.ImageIO;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -56,83 +43,11 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class ReleaseDynamicActivityTest extends ParkTest {
 
-    /**
-     * The device's media store as the album reads it: a row per picture file, newest first, and the
-     * "limit offset,count" that the album puts after its sort order.
-     */
-    public static class MediaStoreProvider extends ContentProvider {
-        private final List<ContentValues> rows = new ArrayList<>();
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            values.put(MediaStore.MediaColumns._ID, rows.size() + 1);
-            rows.add(values);
-            return ContentUris.withAppendedId(uri, rows.size());
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
-            List<ContentValues> newest = new ArrayList<>(rows);
-            newest.sort((a, b) -> Long.compare(b.getAsLong("date_added"), a.getAsLong("date_added")));
-            Matcher limit = Pattern.compile("limit (\\d+),(\\d+)").matcher(sortOrder);
-            int from = limit.find() ? Integer.parseInt(limit.group(1)) : 0;
-            int to = limit.hitEnd() ? newest.size() : Math.min(newest.size(), from + Integer.parseInt(limit.group(2)));
-            MatrixCursor cursor = new MatrixCursor(projection);
-            for (int i = from; i < to; i++) {
-                Object[] row = new Object[projection.length];
-                for (int j = 0; j < projection.length; j++) {
-                    row[j] = newest.get(i).get(projection[j]);
-                }
-                cursor.addRow(row);
-            }
-            return cursor;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
-    }
-
     /** n camera pictures (real JPEG files, each its own colour) in external storage and the media store. */
     private static void takePictures(int n) throws Exception {
-        Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
-        File dir = new File(Environment.getExternalStorageDirectory(), "DCIM/Camera");
-        dir.mkdirs();
+        MediaStoreStandIn.install();
         for (int i = 0; i < n; i++) {
-            BufferedImage picture = new BufferedImage(400, 300, BufferedImage.TYPE_INT_RGB);
-            for (int x = 0; x < 400; x++) {
-                for (int y = 0; y < 300; y++) {
-                    picture.setRGB(x, y, 0x204080 * (i + 1));
-                }
-            }
-            File file = new File(dir, "IMG_" + i + ".jpg");
-            ImageIO.write(picture, "jpg", file);
-            ContentValues row = new ContentValues();
-            row.put(MediaStore.MediaColumns.DATA, file.getPath());
-            row.put(MediaStore.MediaColumns.DISPLAY_NAME, file.getName());
-            row.put(MediaStore.MediaColumns.DATE_ADDED, 1700000000L + i);
-            row.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg");
-            row.put(MediaStore.MediaColumns.SIZE, file.length());
-            row.put(MediaStore.MediaColumns.WIDTH, 400);
-            row.put(MediaStore.MediaColumns.HEIGHT, 300);
-            row.put(MediaStore.Files.FileColumns.MEDIA_TYPE, MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE);
-            RuntimeEnvironment.getApplication().getContentResolver().insert(MediaStore.Files.getContentUri("external"), row);
+            MediaStoreStandIn.picture(0xFF000000 | 0x204080 * (i + 1), 400, 300);
         }
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
