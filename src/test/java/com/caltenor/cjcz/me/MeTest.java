@@ -1,0 +1,176 @@
+package com.caltenor.cjcz.me;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.caltenor.cjcz.AppTest;
+import com.caltenor.cjcz.R;
+import com.caltenor.cjcz.Screens;
+import com.caltenor.dongbacommon.cache.PreferUserUtils;
+import com.caltenor.droidcore.datamodel.BaseData;
+import com.caltenor.modelcar.api.mine.RxMineAPI;
+import com.caltenor.modelcar.api.home.RxHomeAPI;
+import com.caltenor.modelcar.api.home.response.RequestAuthsInfo;
+import com.caltenor.modelcar.api.home.resquest.RequestAuthsParam;
+import com.caltenor.modelcar.api.mine.request.GetRelationsParam;
+import com.caltenor.modelcar.api.mine.request.NewLoginParamK;
+import com.caltenor.modelcar.api.mine.request.PreOrderParam;
+import com.caltenor.modelcar.api.mine.response.GetRelationsInfo;
+import com.caltenor.modelcar.api.mine.response.NewLoginInfo;
+import com.caltenor.modelcar.api.mine.response.PreOrderInfo;
+
+import java.util.ArrayList;
+import java.util.Collections;
+
+import java.util.List;
+import java.util.function.Consumer;
+
+import org.junit.After;
+import org.robolectric.RuntimeEnvironment;
+
+/** Base of the me-tab tests: the screens as a user reaches them from the me tab. */
+public abstract class MeTest extends AppTest {
+
+    /**
+     * ButterKnife's click debounce turns itself back on through a posted runnable; running what is
+     * queued keeps the next test's first click from being swallowed.
+     */
+    @After
+    public void runQueued() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Clicks the view and runs what the click queued. */
+    protected static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Forgets the activities started so far (one queue for the whole app). */
+    protected static void drain() {
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // earlier starts are not the next action's
+        }
+    }
+
+    /** The next activity started, passing over the system's permission requests; null if none. */
+    protected static Intent started() {
+        Intent intent;
+        do {
+            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        } while (intent != null && intent.getComponent() == null);
+        return intent;
+    }
+
+    /** Taps the view; returns the intent of the activity that this tap started (null if none). */
+    protected static Intent tap(Activity activity, View view) {
+        drain();
+        click(view);
+        return started();
+    }
+
+    protected static Intent tap(Activity activity, int id) {
+        return tap(activity, activity.findViewById(id));
+    }
+
+    /** Taps the view and opens the activity that the tap started. */
+    protected static Activity open(Activity activity, int id) {
+        return Screens.open(tap(activity, id));
+    }
+
+    /** The me tab of a logged-in user's MainActivity, once its wallet answer has arrived. */
+    protected static Activity meTab(int sex) {
+        final Activity main = loggedIn(sex);
+        main.findViewById(R.id.main_tab_rb_me).performClick();
+        await(() -> ((android.widget.TextView) main.findViewById(R.id.tv_me_balance)).getText().length() > 0);
+        return main;
+    }
+
+    /** The answer of one API call, which must be OK. */
+    protected static <T extends BaseData> T ok(Consumer<Answer<T>> call) {
+        Answer<T> answer = new Answer<>();
+        call.accept(answer);
+        T data = answer.get();
+        if (!data.isOK()) {
+            throw new AssertionError(data.getMessage());
+        }
+        return data;
+    }
+
+    /**
+     * Logs in through the API only: the app's session then acts for this user until the next login.
+     * Returns the uid.
+     */
+    protected static int actAs(String phone) {
+        NewLoginParamK param = new NewLoginParamK();
+        param.setPhone(phone);
+        param.setLoginPwd("secret1");
+        BaseData<NewLoginInfo> login = ok(a -> RxMineAPI.reqNewLogin(0, param, a));
+        PreferUserUtils.getInstance().setMc(login.getMc());
+        return login.getData().getUid();
+    }
+
+    /** A new user of this sex acting through the API; returns the uid. */
+    protected static int someone(int sex) {
+        return actAs(register("secret1", sex));
+    }
+
+    /**
+     * Pays a pre-order of the acting user uid (shopId null: a recharge of price; 100: the super VIP);
+     * the payment gateway's notice is the server's test hook.
+     */
+    protected static void pay(int uid, Integer shopId, double price) {
+        PreOrderParam param = new PreOrderParam();
+        param.setPayWay("ali");
+        param.setShopId(shopId);
+        param.setPrice(price);
+        ok((Answer<BaseData<PreOrderInfo>> a) -> RxMineAPI.reqpreOrder(0, param, a));
+        List<String> orders = server().ordersOf(uid);
+        server().payOrder(orders.get(orders.size() - 1));
+    }
+
+    /** A man's car certification, passed by the server's staff review at this car price. */
+    protected static void certify(int uid, int carPrice) {
+        RequestAuthsParam.Imgs imgs = new RequestAuthsParam.Imgs();
+        imgs.setCarImg(Collections.singletonList("/gift/rose.png"));
+        imgs.setCarImage(Collections.singletonList("/gift/rose.png"));
+        RequestAuthsParam param = new RequestAuthsParam();
+        param.setImgs(imgs);
+        ok((Answer<BaseData<RequestAuthsInfo>> a) -> RxHomeAPI.requestAuths(0, param, a));
+        server().review(uid, true, "奔驰S", carPrice);
+    }
+
+    /** The uids of the acting user's follows (type 1) or blacklist (type 2), first page. */
+    protected static List<Integer> relations(int type) {
+        GetRelationsParam param = new GetRelationsParam();
+        param.setPage(1);
+        param.setRelationType(type);
+        List<Integer> uids = new ArrayList<>();
+        for (GetRelationsInfo info : ok((Answer<BaseData<List<GetRelationsInfo>>> a) -> RxMineAPI.reqGetRelations(0, param, a)).getData()) {
+            uids.add(info.getUid());
+        }
+        return uids;
+    }
+
+    /** Scrolls the list to its end and pulls up there, as a finger asks for the next page. */
+    protected static void pullUp(View refreshLayout, RecyclerView list) {
+        list.scrollBy(0, 1000000);
+        shadowOf(Looper.getMainLooper()).idle();
+        float x = refreshLayout.getWidth() / 2f, y = refreshLayout.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        float[] path = {y, y - 100, y - 400, y - 400};
+        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
+        for (int i = 0; i < path.length; i++) {
+            MotionEvent e = MotionEvent.obtain(t, t + i * 20, actions[i], x, path[i], 0);
+            refreshLayout.dispatchTouchEvent(e);
+            e.recycle();
+        }
+    }
+}
