@@ -1549,6 +1549,15 @@ public class StubServer {
         return null;
     }
 
+    /** The reports and the feedback stored so far (test hooks). */
+    public synchronized List<Map<String, Object>> reports() {
+        return new ArrayList<>(reports);
+    }
+
+    public synchronized List<Map<String, Object>> feedbacks() {
+        return new ArrayList<>(feedbacks);
+    }
+
     // park: trends and likes
 
     private Object publish(Req r) {

@@ -95,7 +95,9 @@ public class EditFliterImageActivity extends AppCompatActivity {
         });
 
         outPath = getIntent().getStringExtra(EXTRA_OUTPUT);
-        images = (Vector<MediumEntity>) getIntent().getSerializableExtra(EXTRA_EDITED_IMAGE_LIST);
+        // A list that came through a parcel is an ArrayList, whatever the caller put in.
+        List<MediumEntity> list = (List<MediumEntity>) getIntent().getSerializableExtra(EXTRA_EDITED_IMAGE_LIST);
+        images = list == null ? null : new Vector<>(list);
         if (images == null) {
             // 没有图片: 先拍照
             startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), REQUEST_CAMERA);

@@ -4,17 +4,23 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
+import android.os.Parcel;
 import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.caltenor.cjcz.AppTest;
 import com.caltenor.cjcz.R;
 import com.caltenor.cjcz.Screens;
 import com.caltenor.dongbacommon.cache.PreferUserUtils;
 import com.caltenor.droidcore.datamodel.BaseData;
+import com.caltenor.droidcore.datamodel.MediumEntity;
+import com.caltenor.droidcore.pojo.MimeType;
 import com.caltenor.modelcar.api.mine.RxMineAPI;
 import com.caltenor.modelcar.api.home.RxHomeAPI;
 import com.caltenor.modelcar.api.home.response.RequestAuthsInfo;
@@ -26,6 +32,10 @@ import com.caltenor.modelcar.api.mine.response.GetRelationsInfo;
 import com.caltenor.modelcar.api.mine.response.NewLoginInfo;
 import com.caltenor.modelcar.api.mine.response.PreOrderInfo;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Collections;
 
@@ -80,9 +90,14 @@ public abstract class MeTest extends AppTest {
         return tap(activity, activity.findViewById(id));
     }
 
+    /** Opens the activity of the intent, which it gets through a parcel as on a device. */
+    protected static Activity show(Intent intent) {
+        return Screens.open(parcelled(intent));
+    }
+
     /** Taps the view and opens the activity that the tap started. */
     protected static Activity open(Activity activity, int id) {
-        return Screens.open(tap(activity, id));
+        return show(tap(activity, id));
     }
 
     /** The me tab of a logged-in user's MainActivity, once its wallet answer has arrived. */
@@ -172,5 +187,68 @@ public abstract class MeTest extends AppTest {
             refreshLayout.dispatchTouchEvent(e);
             e.recycle();
         }
+    }
+
+    /** The intent as another activity gets it: through a parcel, so its extras are copies. */
+    protected static Intent parcelled(Intent intent) {
+        Parcel parcel = Parcel.obtain();
+        try {
+            intent.writeToParcel(parcel, 0);
+            parcel.setDataPosition(0);
+            return Intent.CREATOR.createFromParcel(parcel);
+        } finally {
+            parcel.recycle();
+        }
+    }
+
+    /** Hands back to parent, which started it for a result, the result that child set as it finished. */
+    protected static void returnResult(Activity parent, Activity child) {
+        receiveResult(parent, child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
+    }
+
+    /** Hands back to parent the result of the activity that it started with this intent. */
+    protected static void receiveResult(Activity parent, Intent started, int resultCode, Intent result) {
+        shadowOf(parent).receiveResult(started, resultCode, parcelled(result));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A picture on the device, as the album lists it: a PNG of one colour. */
+    protected static MediumEntity picture(String name, int color) {
+        Bitmap bitmap = Bitmap.createBitmap(80, 60, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
+        File file = new File(RuntimeEnvironment.getApplication().getExternalCacheDir(), name + ".png");
+        try (OutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+        MediumEntity entity = new MediumEntity();
+        entity.setMediumPath(file.getPath());
+        entity.setFileType(MimeType.ofImage());
+        return entity;
+    }
+
+    /** The views under root of this class, in tree order. */
+    protected static <V extends View> List<V> views(View root, Class<V> type) {
+        List<V> found = new ArrayList<>();
+        if (type.isInstance(root)) {
+            found.add(type.cast(root));
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                found.addAll(views(((ViewGroup) root).getChildAt(i), type));
+            }
+        }
+        return found;
+    }
+
+    /** The first view under root that shows this text. */
+    protected static TextView withText(View root, String text) {
+        for (TextView view : views(root, TextView.class)) {
+            if (text.equals(view.getText().toString())) {
+                return view;
+            }
+        }
+        throw new AssertionError("no \"" + text + "\"");
     }
 }

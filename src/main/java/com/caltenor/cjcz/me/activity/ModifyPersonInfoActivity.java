@@ -52,6 +52,7 @@ import com.google.gson.Gson;
 import com.xinlan.imageeditlibrary.editimage.EditFliterImageActivity;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Vector;
 
 import org.greenrobot.eventbus.EventBus;
@@ -390,7 +391,7 @@ public class ModifyPersonInfoActivity extends BaseCActivity {
                 switch (type) {
                     case TYPE_CAMERA: {
                         imageEntities.clear();
-                        imageEntities.addAll((Vector<MediumEntity>) data.getSerializableExtra("edited_image_list"));
+                        imageEntities.addAll((Collection<MediumEntity>) data.getSerializableExtra("edited_image_list"));
                         if (imageEntities.size() > 0) {
                             GlideUtils.setImage(mContext, imageEntities.get(0).getEditedImageFile(), ivModifyHeader);
                         }
@@ -399,7 +400,7 @@ public class ModifyPersonInfoActivity extends BaseCActivity {
                     case TYPE_ALBUM: {
                         //相册选取
                         imageEntities.clear();
-                        imageEntities.addAll((Vector<MediumEntity>) data.getSerializableExtra("myEntities"));
+                        imageEntities.addAll((Collection<MediumEntity>) data.getSerializableExtra("myEntities"));
                         // A new timestamped .png path is used per edit, so repeated edits don't
                         // share an output file.
                         EditFliterImageActivity.start(this, imageEntities, CConstants.getPath("header/", System.currentTimeMillis() + ".png"), 20012);
@@ -408,7 +409,7 @@ public class ModifyPersonInfoActivity extends BaseCActivity {
                 }
             } else if (requestCode == 20012) {
                 imageEntities.clear();
-                imageEntities.addAll((Vector<MediumEntity>) data.getSerializableExtra("edited_image_list"));
+                imageEntities.addAll((Collection<MediumEntity>) data.getSerializableExtra("edited_image_list"));
                 if (imageEntities.size() > 0) {
                     GlideUtils.setImage(mContext, imageEntities.get(0).getEditedImageFile(), ivModifyHeader);
                 }

@@ -118,7 +118,7 @@ public class ReportActivity extends BaseCActivity {
                         CarUtils.showLoading(mContext);
                         // Request 20021 opens the album with a limit of 6 and the current
                         // selection.
-                        ActivityUtils.enterCustomAlbumActivity(ReportActivity.this, 20021, 6, imageEntities);
+                        ActivityUtils.enterCustomAlbumActivity(ReportActivity.this, 20021, 6, 1, imageEntities);
                         CarUtils.dismissLoading();
                     }
 

@@ -16,7 +16,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.caltenor.cjcz.R;
-import com.caltenor.cjcz.Screens;
 import com.caltenor.cjcz.me.MeTest;
 import com.caltenor.cjcz.message.ChatActivity;
 import com.caltenor.cjcz.message.activity.ReleaseDynamicActivity;
@@ -90,7 +89,7 @@ public class HomePagerActivityTest extends MeTest {
     static Activity page(Activity from, int uid) {
         drain();
         ActivityUtils.enterHomePageActivity(from, uid);
-        Activity page = Screens.open(started());
+        Activity page = show(started());
         await(() -> text(page, R.id.tv_home_page_name).length() > 0);
         return page;
     }
