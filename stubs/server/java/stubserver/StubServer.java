@@ -852,7 +852,9 @@ public class StubServer {
         apis.put("/enter/newLogin", this::newLogin);
         apis.put("/enter/resetPwd", this::resetPwd);
         apis.put("/enter/refreshTokenAndGetInfo", r -> {
-            r.mc = login(r.me);
+            // The same device: its mt stays (calls already on their way carry it) and lasts longer.
+            r.me.tokenExp = System.currentTimeMillis() + 30 * DAY;
+            r.mc = map("qiniuToken", qiniuToken(r.me.tokenExp), "exp", String.valueOf(r.me.tokenExp), "mt", r.me.token);
             return loginInfo(r.me);
         });
         apis.put("/user/getNewProfile", this::getNewProfile);

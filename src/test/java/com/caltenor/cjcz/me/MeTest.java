@@ -14,10 +14,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.caltenor.cjcz.AppTest;
 import com.caltenor.cjcz.R;
 import com.caltenor.cjcz.Screens;
 import com.caltenor.dongbacommon.cache.PreferUserUtils;
+import com.caltenor.dongbacommon.utils.PreferDefaultUtils;
 import com.caltenor.droidcore.datamodel.BaseData;
 import com.caltenor.droidcore.datamodel.MediumEntity;
 import com.caltenor.droidcore.pojo.MimeType;
@@ -36,6 +38,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Collections;
 
@@ -43,6 +47,7 @@ import java.util.List;
 import java.util.function.Consumer;
 
 import org.junit.After;
+import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 
 /** Base of the me-tab tests: the screens as a user reaches them from the me tab. */
@@ -52,6 +57,24 @@ public abstract class MeTest extends AppTest {
      * ButterKnife's click debounce turns itself back on through a posted runnable; running what is
      * queued keeps the next test's first click from being swallowed.
      */
+    /**
+     * A fresh process for each test, as the new Application that each test gets: the preference
+     * singletons and Glide (with its disk cache's folder) would otherwise keep the first test's one.
+     */
+    @Before
+    public void freshProcess() throws Exception {
+        String[][] singletons = {{PreferUserUtils.class.getName(), "instance"}, {PreferDefaultUtils.class.getName(), "instance"},
+                {"com.bumptech.glide.load.engine.cache.DiskLruCacheWrapper", "wrapper"}};
+        for (String[] singleton : singletons) {
+            Field instance = Class.forName(singleton[0]).getDeclaredField(singleton[1]);
+            instance.setAccessible(true);
+            instance.set(null, null);
+        }
+        Method tearDown = Glide.class.getDeclaredMethod("tearDown");
+        tearDown.setAccessible(true);
+        tearDown.invoke(null);
+    }
+
     @After
     public void runQueued() {
         shadowOf(Looper.getMainLooper()).idle();

@@ -28,8 +28,10 @@ import com.caltenor.modelcar.api.home.RxHomeAPI;
 import com.caltenor.modelcar.api.home.response.RequestAuthsInfo;
 import com.caltenor.modelcar.api.home.resquest.RequestAuthsParam;
 import com.caltenor.modelcar.api.mine.RxMineAPI;
+import com.caltenor.modelcar.api.mine.request.GetRelationsParam;
 import com.caltenor.modelcar.api.mine.request.HandleRelaParam;
 import com.caltenor.modelcar.api.mine.request.UpdateProfileParam;
+import com.caltenor.modelcar.api.mine.response.GetRelationsInfo;
 import com.caltenor.modelcar.api.mine.response.UserTrendsResult;
 import com.caltenor.modelcar.api.park.RxParkAPI;
 import com.caltenor.modelcar.api.park.request.PublishDynamicParam;
@@ -257,6 +259,10 @@ public class HomePagerActivityTest extends MeTest {
         ((EditText) edit.findViewById(R.id.et_dialog)).setText("同学");
         click(edit.findViewById(R.id.button_ok));
         awaitToast("备注已修改");
+        GetRelationsParam follows = new GetRelationsParam();
+        follows.setPage(1);
+        follows.setRelationType(1);
+        assertEquals("同学", ok((Answer<BaseData<List<GetRelationsInfo>>> a) -> RxMineAPI.reqGetRelations(0, follows, a)).getData().get(0).getNote());
 
         Intent report = tap(page, more.findViewById(R.id.tv_report));
         assertEquals(ReportActivity.class.getName(), report.getComponent().getClassName());

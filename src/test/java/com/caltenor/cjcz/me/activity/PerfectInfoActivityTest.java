@@ -1,0 +1,96 @@
+package com.caltenor.cjcz.me.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Environment;
+import android.view.View;
+import android.widget.EditText;
+
+import com.caltenor.cjcz.R;
+import com.caltenor.cjcz.common.activity.CustomAlbumActivity;
+import com.caltenor.cjcz.common.activity.EditImageActivity;
+import com.caltenor.cjcz.me.MeTest;
+import com.caltenor.dongbacommon.cache.PreferUserUtils;
+import com.caltenor.droidcore.datamodel.BaseData;
+import com.caltenor.droidcore.datamodel.MediumEntity;
+import com.caltenor.modelcar.api.mine.RxMineAPI;
+import com.caltenor.modelcar.api.mine.request.NewProfileParam;
+import com.caltenor.modelcar.api.mine.response.NewProfileInfo;
+
+import java.util.Vector;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class PerfectInfoActivityTest extends MeTest {
+
+    static View page(Activity perfect, int position) {
+        return perfect.findViewById(R.id.viewpager).findViewWithTag(position);
+    }
+
+    static Vector<MediumEntity> pictures(String name) {
+        Vector<MediumEntity> list = new Vector<>();
+        list.add(picture(name, Color.GREEN));
+        return list;
+    }
+
+    /** Taps a page's picture, then the item of the photo sheet; returns the intent of what opens. */
+    static Intent pick(Activity perfect, int position, String item) {
+        click(page(perfect, position).findViewById(R.id.iv_certificate_upload));
+        drain();
+        click(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), item));
+        return started();
+    }
+
+    static void submit(Activity perfect, int position, String toast) {
+        click(page(perfect, position).findViewById(R.id.btn_certificate));
+        await(() -> toast.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void eachPageStoresItsPictureAndDescription() {
+        Activity main = meTab(2);
+        Activity perfect = open(main, R.id.ll_perfect_info);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+
+        // awards: nothing yet, then a picture from the album without a description
+        submit(perfect, 0, "图片未选择哦");
+        Intent album = pick(perfect, 0, "从照片库选取");
+        assertEquals(CustomAlbumActivity.class.getName(), album.getComponent().getClassName());
+        receiveResult(perfect, album, Activity.RESULT_OK, new Intent().putExtra(CustomAlbumActivity.RETRETULE, pictures("award")));
+        await(() -> "上传成功".equals(ShadowToast.getTextOfLatestToast()));
+        submit(perfect, 0, "描述未填写哦");
+        ((EditText) page(perfect, 0).findViewById(R.id.et_certificate_content)).setText("全国冠军");
+        submit(perfect, 0, "提交成功");
+
+        // education: a picture from the camera, through the image editor
+        Intent camera = pick(perfect, 1, "拍摄新照片");
+        assertEquals(EditImageActivity.class.getName(), camera.getComponent().getClassName());
+        assertFalse(camera.hasExtra(EditImageActivity.EXTRA_KEY_EDITED_IMAGE_LIST));
+        ShadowToast.reset();
+        receiveResult(perfect, camera, Activity.RESULT_OK, new Intent().putExtra(EditImageActivity.EXTRA_KEY_EDITED_IMAGE_LIST, pictures("diploma")));
+        await(() -> "上传成功".equals(ShadowToast.getTextOfLatestToast()));
+        ((EditText) page(perfect, 1).findViewById(R.id.et_certificate_content)).setText("硕士");
+        submit(perfect, 1, "提交成功");
+
+        NewProfileParam param = new NewProfileParam();
+        param.setSelUid(PreferUserUtils.getInstance().getUid());
+        NewProfileInfo me = ok((Answer<BaseData<NewProfileInfo>> a) -> RxMineAPI.reqGetNewProfile(0, param, a)).getData();
+        assertEquals("全国冠军", me.getAwards());
+        assertEquals("硕士", me.getEducation());
+        assertEquals("", me.getOccupation());
+    }
+}
