@@ -8,7 +8,6 @@ import android.graphics.Bitmap;
 import android.os.Looper;
 import android.os.Parcel;
 import android.os.SystemClock;
-import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,10 +22,10 @@ import com.caltenor.dongbacommon.utils.PreferDefaultUtils;
 import com.caltenor.droidcore.datamodel.BaseData;
 import com.caltenor.droidcore.datamodel.MediumEntity;
 import com.caltenor.droidcore.pojo.MimeType;
-import com.caltenor.modelcar.api.mine.RxMineAPI;
 import com.caltenor.modelcar.api.home.RxHomeAPI;
 import com.caltenor.modelcar.api.home.response.RequestAuthsInfo;
 import com.caltenor.modelcar.api.home.resquest.RequestAuthsParam;
+import com.caltenor.modelcar.api.mine.RxMineAPI;
 import com.caltenor.modelcar.api.mine.request.GetRelationsParam;
 import com.caltenor.modelcar.api.mine.request.NewLoginParamK;
 import com.caltenor.modelcar.api.mine.request.PreOrderParam;
@@ -42,7 +41,6 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Collections;
-
 import java.util.List;
 import java.util.function.Consumer;
 
@@ -50,46 +48,46 @@ import org.junit.After;
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 
-/** Base of the me-tab tests: the screens as a user reaches them from the me tab. */
+/** Base of the me-tab tests: the screens as a user reaches them, and users acting through the API. */
 public abstract class MeTest extends AppTest {
 
     /**
-     * ButterKnife's click debounce turns itself back on through a posted runnable; running what is
-     * queued keeps the next test's first click from being swallowed.
-     */
-    /**
-     * A fresh process for each test, as the new Application that each test gets: the preference
-     * singletons and Glide (with its disk cache's folder) would otherwise keep the first test's one.
+     * A fresh process for each test, as each test gets a new Application: these singletons would
+     * keep the first test's (its preferences, Glide's disk cache folder).
      */
     @Before
     public void freshProcess() throws Exception {
         String[][] singletons = {{PreferUserUtils.class.getName(), "instance"}, {PreferDefaultUtils.class.getName(), "instance"},
                 {"com.bumptech.glide.load.engine.cache.DiskLruCacheWrapper", "wrapper"}};
         for (String[] singleton : singletons) {
-            Field instance = Class.forName(singleton[0]).getDeclaredField(singleton[1]);
-            instance.setAccessible(true);
-            instance.set(null, null);
+            Field field = Class.forName(singleton[0]).getDeclaredField(singleton[1]);
+            field.setAccessible(true);
+            field.set(null, null);
         }
         Method tearDown = Glide.class.getDeclaredMethod("tearDown");
         tearDown.setAccessible(true);
         tearDown.invoke(null);
     }
 
+    /** ButterKnife's click debounce ends in a posted runnable; run it, or the next test's first click is lost. */
     @After
     public void runQueued() {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Clicks the view and runs what the click queued. */
+    protected static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     protected static void click(View view) {
         view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
     }
 
     /** Forgets the activities started so far (one queue for the whole app). */
     protected static void drain() {
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
-            // earlier starts are not the next action's
+            // not the next action's
         }
     }
 
@@ -102,15 +100,15 @@ public abstract class MeTest extends AppTest {
         return intent;
     }
 
-    /** Taps the view; returns the intent of the activity that this tap started (null if none). */
-    protected static Intent tap(Activity activity, View view) {
+    /** Taps the view; returns the intent of the activity that the tap started (null if none). */
+    protected static Intent tap(View view) {
         drain();
         click(view);
         return started();
     }
 
     protected static Intent tap(Activity activity, int id) {
-        return tap(activity, activity.findViewById(id));
+        return tap(activity.findViewById(id));
     }
 
     /** Opens the activity of the intent, which it gets through a parcel as on a device. */
@@ -118,118 +116,40 @@ public abstract class MeTest extends AppTest {
         return Screens.open(parcelled(intent));
     }
 
-    /** Taps the view and opens the activity that the tap started. */
     protected static Activity open(Activity activity, int id) {
         return show(tap(activity, id));
     }
 
-    /** The me tab of a logged-in user's MainActivity, once its wallet answer has arrived. */
+    /** A new user's MainActivity on the me tab, once the wallet answer has arrived. */
     protected static Activity meTab(int sex) {
-        final Activity main = loggedIn(sex);
+        return meTab(loggedIn(sex));
+    }
+
+    protected static Activity meTab(Activity main) {
         main.findViewById(R.id.main_tab_rb_me).performClick();
-        await(() -> ((android.widget.TextView) main.findViewById(R.id.tv_me_balance)).getText().length() > 0);
+        await(() -> text(main, R.id.tv_me_balance).length() > 0);
         return main;
     }
 
-    /** The answer of one API call, which must be OK. */
-    protected static <T extends BaseData> T ok(Consumer<Answer<T>> call) {
-        Answer<T> answer = new Answer<>();
-        call.accept(answer);
-        T data = answer.get();
-        if (!data.isOK()) {
-            throw new AssertionError(data.getMessage());
-        }
-        return data;
+    protected static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    /**
-     * Logs in through the API only: the app's session then acts for this user until the next login.
-     * Returns the uid.
-     */
-    protected static int actAs(String phone) {
-        NewLoginParamK param = new NewLoginParamK();
-        param.setPhone(phone);
-        param.setLoginPwd("secret1");
-        BaseData<NewLoginInfo> login = ok(a -> RxMineAPI.reqNewLogin(0, param, a));
-        PreferUserUtils.getInstance().setMc(login.getMc());
-        return login.getData().getUid();
-    }
-
-    /** A new user of this sex acting through the API; returns the uid. */
-    protected static int someone(int sex) {
-        return actAs(register("secret1", sex));
-    }
-
-    /**
-     * Pays a pre-order of the acting user uid (shopId null: a recharge of price; 100: the super VIP);
-     * the payment gateway's notice is the server's test hook.
-     */
-    protected static void pay(int uid, Integer shopId, double price) {
-        PreOrderParam param = new PreOrderParam();
-        param.setPayWay("ali");
-        param.setShopId(shopId);
-        param.setPrice(price);
-        ok((Answer<BaseData<PreOrderInfo>> a) -> RxMineAPI.reqpreOrder(0, param, a));
-        List<String> orders = server().ordersOf(uid);
-        server().payOrder(orders.get(orders.size() - 1));
-    }
-
-    /** A man's car certification, passed by the server's staff review at this car price. */
-    protected static void certify(int uid, int carPrice) {
-        RequestAuthsParam.Imgs imgs = new RequestAuthsParam.Imgs();
-        imgs.setCarImg(Collections.singletonList("/gift/rose.png"));
-        imgs.setCarImage(Collections.singletonList("/gift/rose.png"));
-        RequestAuthsParam param = new RequestAuthsParam();
-        param.setImgs(imgs);
-        ok((Answer<BaseData<RequestAuthsInfo>> a) -> RxHomeAPI.requestAuths(0, param, a));
-        server().review(uid, true, "奔驰S", carPrice);
-    }
-
-    /** The uids of the acting user's follows (type 1) or blacklist (type 2), first page. */
-    protected static List<Integer> relations(int type) {
-        GetRelationsParam param = new GetRelationsParam();
-        param.setPage(1);
-        param.setRelationType(type);
-        List<Integer> uids = new ArrayList<>();
-        for (GetRelationsInfo info : ok((Answer<BaseData<List<GetRelationsInfo>>> a) -> RxMineAPI.reqGetRelations(0, param, a)).getData()) {
-            uids.add(info.getUid());
-        }
-        return uids;
-    }
-
-    /** Scrolls the list to its end and pulls up there, as a finger asks for the next page. */
-    protected static void pullUp(View refreshLayout, RecyclerView list) {
-        list.scrollBy(0, 1000000);
-        shadowOf(Looper.getMainLooper()).idle();
-        float x = refreshLayout.getWidth() / 2f, y = refreshLayout.getHeight() / 2f;
-        long t = SystemClock.uptimeMillis();
-        float[] path = {y, y - 100, y - 400, y - 400};
-        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
-        for (int i = 0; i < path.length; i++) {
-            MotionEvent e = MotionEvent.obtain(t, t + i * 20, actions[i], x, path[i], 0);
-            refreshLayout.dispatchTouchEvent(e);
-            e.recycle();
-        }
-    }
-
-    /** The intent as another activity gets it: through a parcel, so its extras are copies. */
+    /** The intent through a parcel: its extras are copies, and a list comes back an ArrayList. */
     protected static Intent parcelled(Intent intent) {
         Parcel parcel = Parcel.obtain();
-        try {
-            intent.writeToParcel(parcel, 0);
-            parcel.setDataPosition(0);
-            return Intent.CREATOR.createFromParcel(parcel);
-        } finally {
-            parcel.recycle();
-        }
+        intent.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Intent copy = Intent.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        return copy;
     }
 
-    /** Hands back to parent, which started it for a result, the result that child set as it finished. */
+    /** Hands back to parent the result that child, started by it for a result, set as it finished. */
     protected static void returnResult(Activity parent, Activity child) {
         receiveResult(parent, child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
     }
 
-    /** Hands back to parent the result of the activity that it started with this intent. */
     protected static void receiveResult(Activity parent, Intent started, int resultCode, Intent result) {
         shadowOf(parent).receiveResult(started, resultCode, parcelled(result));
         shadowOf(Looper.getMainLooper()).idle();
@@ -251,21 +171,18 @@ public abstract class MeTest extends AppTest {
         return entity;
     }
 
-    /** The views under root of this class, in tree order. */
+    /** The views of this class under root, in tree order. */
     protected static <V extends View> List<V> views(View root, Class<V> type) {
         List<V> found = new ArrayList<>();
         if (type.isInstance(root)) {
             found.add(type.cast(root));
         }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                found.addAll(views(((ViewGroup) root).getChildAt(i), type));
-            }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            found.addAll(views(((ViewGroup) root).getChildAt(i), type));
         }
         return found;
     }
 
-    /** The first view under root that shows this text. */
     protected static TextView withText(View root, String text) {
         for (TextView view : views(root, TextView.class)) {
             if (text.equals(view.getText().toString())) {
@@ -273,5 +190,81 @@ public abstract class MeTest extends AppTest {
             }
         }
         throw new AssertionError("no \"" + text + "\"");
+    }
+
+    /** Scrolls the list to its end and pulls up there, as a finger asks for the next page. */
+    protected static void pullUp(View refreshLayout, View list) {
+        list.scrollBy(0, 1000000);
+        shadowOf(Looper.getMainLooper()).idle();
+        float x = refreshLayout.getWidth() / 2f, y = refreshLayout.getHeight() / 2f;
+        float[] path = {y, y - 100, y - 400, y - 400};
+        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
+        long t = SystemClock.uptimeMillis();
+        for (int i = 0; i < path.length; i++) {
+            refreshLayout.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, actions[i], x, path[i], 0));
+        }
+    }
+
+    /** The answer of one API call, which must be OK. */
+    protected static <T extends BaseData> T ok(Consumer<Answer<T>> call) {
+        Answer<T> answer = new Answer<>();
+        call.accept(answer);
+        if (!answer.get().isOK()) {
+            throw new AssertionError(answer.get().getMessage());
+        }
+        return answer.get();
+    }
+
+    /** Logs in through the API only: the app's session acts for this user until the next login. Returns the uid. */
+    protected static int actAs(String phone) {
+        NewLoginParamK param = new NewLoginParamK();
+        param.setPhone(phone);
+        param.setLoginPwd("secret1");
+        BaseData<NewLoginInfo> login = ok(a -> RxMineAPI.reqNewLogin(0, param, a));
+        PreferUserUtils.getInstance().setMc(login.getMc());
+        return login.getData().getUid();
+    }
+
+    /** A new user of this sex, acting through the API; returns the uid. */
+    protected static int someone(int sex) {
+        return actAs(register("secret1", sex));
+    }
+
+    /** Pays a pre-order of user uid (shopId null: a recharge of price; 100: the super VIP) by the server's test hook. */
+    protected static void pay(int uid, Integer shopId, double price) {
+        PreOrderParam param = new PreOrderParam();
+        param.setPayWay("ali");
+        param.setShopId(shopId);
+        param.setPrice(price);
+        ok((Answer<BaseData<PreOrderInfo>> a) -> RxMineAPI.reqpreOrder(0, param, a));
+        List<String> orders = server().ordersOf(uid);
+        server().payOrder(orders.get(orders.size() - 1));
+    }
+
+    /** A man's car certification, passed by the server's staff review at this car price. */
+    protected static void certify(int uid, int carPrice) {
+        RequestAuthsParam.Imgs imgs = new RequestAuthsParam.Imgs();
+        imgs.setCarImg(Collections.singletonList("/gift/rose.png"));
+        imgs.setCarImage(Collections.singletonList("/gift/rose.png"));
+        RequestAuthsParam param = new RequestAuthsParam();
+        param.setImgs(imgs);
+        ok((Answer<BaseData<RequestAuthsInfo>> a) -> RxHomeAPI.requestAuths(0, param, a));
+        server().review(uid, true, "奔驰S", carPrice);
+    }
+
+    /** The acting user's follows (type 1) or blacklist (type 2), first page. */
+    protected static List<GetRelationsInfo> relations(int type) {
+        GetRelationsParam param = new GetRelationsParam();
+        param.setPage(1);
+        param.setRelationType(type);
+        return ok((Answer<BaseData<List<GetRelationsInfo>>> a) -> RxMineAPI.reqGetRelations(0, param, a)).getData();
+    }
+
+    protected static List<Integer> uids(List<GetRelationsInfo> relations) {
+        List<Integer> uids = new ArrayList<>();
+        for (GetRelationsInfo info : relations) {
+            uids.add(info.getUid());
+        }
+        return uids;
     }
 }

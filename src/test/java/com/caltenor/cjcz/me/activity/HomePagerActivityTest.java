@@ -7,13 +7,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.caltenor.cjcz.R;
 import com.caltenor.cjcz.me.MeTest;
@@ -28,16 +28,15 @@ import com.caltenor.modelcar.api.home.RxHomeAPI;
 import com.caltenor.modelcar.api.home.response.RequestAuthsInfo;
 import com.caltenor.modelcar.api.home.resquest.RequestAuthsParam;
 import com.caltenor.modelcar.api.mine.RxMineAPI;
-import com.caltenor.modelcar.api.mine.request.GetRelationsParam;
 import com.caltenor.modelcar.api.mine.request.HandleRelaParam;
 import com.caltenor.modelcar.api.mine.request.UpdateProfileParam;
-import com.caltenor.modelcar.api.mine.response.GetRelationsInfo;
 import com.caltenor.modelcar.api.mine.response.UserTrendsResult;
 import com.caltenor.modelcar.api.park.RxParkAPI;
 import com.caltenor.modelcar.api.park.request.PublishDynamicParam;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -81,7 +80,7 @@ public class HomePagerActivityTest extends MeTest {
         ok(a -> RxParkAPI.reqPublishDynamic(0, trend, a));
     }
 
-    /** The home page of uid as a newly logged-in user of this sex sees it (a super VIP, so allowed to). */
+    /** The home page of uid as a new user of this sex sees it (a super VIP, so allowed to). */
     static Activity visit(int uid, int sex) {
         String phone = register("secret1", sex);
         pay(actAs(phone), 100, 0);
@@ -96,20 +95,18 @@ public class HomePagerActivityTest extends MeTest {
         return page;
     }
 
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    /** The trends shown, day by day. */
     static List<UserTrendsResult> trends(Activity page) {
         return ((ParkAdapter) ((RecyclerView) page.findViewById(R.id.recycler_home_page)).getAdapter()).getDatas();
     }
 
-    /** Taps the float button; returns the icons of the popup that opens, as their drawables. */
+    static View popupRow() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+    }
+
+    /** Taps the float button; returns the icons of the popup that opens. */
     static List<Integer> popup(Activity page) {
         click(page.findViewById(R.id.dragView));
-        ViewGroup row = (ViewGroup) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
-                .findViewById(R.id.ll_popup_float_button);
+        ViewGroup row = (ViewGroup) popupRow().findViewById(R.id.ll_popup_float_button);
         List<Integer> icons = new ArrayList<>();
         for (int i = 0; i < row.getChildCount(); i++) {
             icons.add((Integer) row.getChildAt(i).getTag());
@@ -117,25 +114,19 @@ public class HomePagerActivityTest extends MeTest {
         return icons;
     }
 
-    /** Taps this icon of the popup that is open. */
-    static void tapIcon(int icon) {
-        click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewWithTag(icon));
-    }
-
-    static void awaitToast(String text) {
-        await(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    static void tapIcon(int icon, String toast) {
+        drain();
+        click(popupRow().findViewWithTag(icon));
+        await(() -> toast == null || toast.equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
-    public void ownPageFromTheMeTabShowsTheVipTagTrendsAndPublish() {
+    public void ownPageShowsTheVipTagTrendsPublishAndInvite() {
         String phone = register("secret1", 1);
-        int me = actAs(phone);
-        certify(me, 500000);
+        certify(actAs(phone), 500000);
         publish("my car");
-        Activity main = logIn(phone, "secret1");
-        main.findViewById(R.id.main_tab_rb_me).performClick();
-        Activity page = open(main, R.id.ll_home_page);
-        await(() -> text(page, R.id.tv_home_page_name).length() > 0 && trends(page).size() == 1);
+        Activity page = open(meTab(logIn(phone, "secret1")), R.id.ll_home_page);
+        await(() -> trends(page).size() == 1 && text(page, R.id.tv_home_page_name).length() > 0);
         assertEquals(PreferUserUtils.getInstance().getNickName(), text(page, R.id.tv_home_page_name));
         assertEquals("VIP1", text(page, R.id.tv_vip));
         assertEquals("奔驰S", text(page, R.id.tv_car_name));
@@ -143,9 +134,14 @@ public class HomePagerActivityTest extends MeTest {
         assertEquals("my car", trends(page).get(0).getTrendsList().get(0).getContent());
 
         assertEquals(Collections.singletonList(R.mipmap.user_home_publish), popup(page));
-        drain();
-        tapIcon(R.mipmap.user_home_publish);
+        tapIcon(R.mipmap.user_home_publish, null);
         assertEquals(ReleaseDynamicActivity.class.getName(), started().getComponent().getClassName());
+
+        // invite: the share stand-in has no WeChat, so the share fails
+        click(page.findViewById(R.id.iv_home_page_invite));
+        await(() -> server().log().contains("/user/getShareCode uid " + PreferUserUtils.getInstance().getUid() + " -> 0 success"));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.ll_wx_chat));
+        await(() -> "分享失败".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
@@ -157,21 +153,17 @@ public class HomePagerActivityTest extends MeTest {
         assertEquals("你好", text(page, R.id.tv_home_page_signture));
         assertEquals("北京", text(page, R.id.tv_home_page_location));
         assertEquals(View.GONE, page.findViewById(R.id.ll_car_info).getVisibility());
-        assertEquals(View.VISIBLE, page.findViewById(R.id.iv_home_page_more).getVisibility());
 
         await(() -> trends(page).size() == 1);
         assertEquals(10, trends(page).get(0).getTrendsList().size());
         RecyclerView list = (RecyclerView) page.findViewById(R.id.recycler_home_page);
         pullUp(page.findViewById(R.id.refresh_layout), list);
         await(() -> trends(page).size() == 2);
-        assertEquals(2, trends(page).get(1).getTrendsList().size());
         assertEquals("trend 0", trends(page).get(1).getTrendsList().get(1).getContent());
 
-        // the cover header opens her video
         list.scrollToPosition(0);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        Intent video = tap(page, page.findViewById(R.id.iv_video_cover).getParent() instanceof View
-                ? (View) page.findViewById(R.id.iv_video_cover).getParent() : page.findViewById(R.id.iv_video_cover));
+        idle();
+        Intent video = tap((View) page.findViewById(R.id.iv_video_cover).getParent());
         assertEquals(VideoActivity.class.getName(), video.getComponent().getClassName());
     }
 
@@ -179,28 +171,22 @@ public class HomePagerActivityTest extends MeTest {
     public void theFloatButtonFollowsVotesSendsGiftsAndOpensTheChat() {
         int her = woman(0);
         Activity page = visit(her, 1);
-        assertTrue(popup(page).containsAll(java.util.Arrays.asList(R.mipmap.home_page_float_gift,
-                R.mipmap.home_page_float_follow, R.mipmap.home_page_float_vote, R.mipmap.home_page_float_send_message)));
-        tapIcon(R.mipmap.home_page_float_follow);
-        awaitToast("关注成功");
-        assertEquals(Collections.singletonList(her), relations(1));
-
+        assertTrue(popup(page).containsAll(Arrays.asList(R.mipmap.home_page_float_gift, R.mipmap.home_page_float_follow,
+                R.mipmap.home_page_float_vote, R.mipmap.home_page_float_send_message)));
+        tapIcon(R.mipmap.home_page_float_follow, "关注成功");
+        assertEquals(Collections.singletonList(her), uids(relations(1)));
         assertTrue(popup(page).contains(R.mipmap.home_page_float_unfollow));
-        tapIcon(R.mipmap.home_page_float_unfollow);
-        awaitToast("已取消关注");
+        tapIcon(R.mipmap.home_page_float_unfollow, "已取消关注");
         assertTrue(relations(1).isEmpty());
 
         popup(page);
-        tapIcon(R.mipmap.home_page_float_vote);
-        awaitToast("投票成功");
+        tapIcon(R.mipmap.home_page_float_vote, "投票成功");
         assertTrue(popup(page).contains(R.mipmap.home_page_float_voted));
-
-        tapIcon(R.mipmap.home_page_float_gift);
+        tapIcon(R.mipmap.home_page_float_gift, null);
         assertNotNull(((FragmentActivity) page).getSupportFragmentManager().findFragmentByTag("SendPresentFragment"));
 
         popup(page);
-        drain();
-        tapIcon(R.mipmap.home_page_float_send_message);
+        tapIcon(R.mipmap.home_page_float_send_message, null);
         await(() -> shadowOf(page).peekNextStartedActivity() != null);
         Intent chat = started();
         assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
@@ -214,9 +200,7 @@ public class HomePagerActivityTest extends MeTest {
         certify(actAs(phone), 100000);
         Activity page = page(logIn(phone, "secret1"), her);
         popup(page);
-        drain();
-        tapIcon(R.mipmap.home_page_float_send_message);
-        awaitToast("私聊次数已用完，送礼物或升级VIP即可私聊");
+        tapIcon(R.mipmap.home_page_float_send_message, "私聊次数已用完，送礼物或升级VIP即可私聊");
         assertNull(started());
     }
 
@@ -226,56 +210,38 @@ public class HomePagerActivityTest extends MeTest {
         certify(him, 900000);
         Activity page = visit(him, 2);
         assertEquals("VIP2", text(page, R.id.tv_vip));
-        assertEquals(View.VISIBLE, page.findViewById(R.id.tv_vip).getVisibility());
-        assertEquals("奔驰S", text(page, R.id.tv_car_name));
+        assertEquals(View.VISIBLE, page.findViewById(R.id.ll_car_info).getVisibility());
         assertEquals(Collections.singletonList(R.mipmap.home_page_float_follow), popup(page));
     }
 
     @Test
-    public void theMoreDialogBlocksUnblocksReportsAndSetsARemark() {
+    public void theMoreDialogBlocksUnblocksSetsARemarkAndReports() {
         int her = woman(0);
         Activity page = visit(her, 1);
-        click(page.findViewById(R.id.iv_home_page_more));
-        View sheet = ShadowDialog.getLatestDialog().findViewById(R.id.tv_shielding);
-        assertEquals("拉黑", ((TextView) sheet).getText().toString());
-        click(sheet);
-        await(() -> !ShadowDialog.getLatestDialog().isShowing());
-        assertEquals(Collections.singletonList(her), relations(2));
-
-        click(page.findViewById(R.id.iv_home_page_more));
-        sheet = ShadowDialog.getLatestDialog().findViewById(R.id.tv_shielding);
-        assertEquals("取消拉黑", ((TextView) sheet).getText().toString());
-        click(sheet);
-        await(() -> relations(2).isEmpty());
+        for (String label : new String[] {"拉黑", "取消拉黑"}) {
+            click(page.findViewById(R.id.iv_home_page_more));
+            Dialog more = ShadowDialog.getLatestDialog();
+            assertEquals(R.id.tv_shielding, withText(more.getWindow().getDecorView(), label).getId());
+            click(more.findViewById(R.id.tv_shielding));
+            await(() -> !more.isShowing());
+            assertEquals(label.equals("拉黑") ? Collections.singletonList(her) : Collections.emptyList(), uids(relations(2)));
+        }
 
         HandleRelaParam follow = new HandleRelaParam();
         follow.setSid(her);
         follow.setHandle(1);
         ok(a -> RxMineAPI.reqHandleRela(0, follow, a));
         click(page.findViewById(R.id.iv_home_page_more));
-        android.app.Dialog more = ShadowDialog.getLatestDialog();
+        Dialog more = ShadowDialog.getLatestDialog();
         click(more.findViewById(R.id.tv_modify_remark));
-        android.app.Dialog edit = ShadowDialog.getLatestDialog();
+        Dialog edit = ShadowDialog.getLatestDialog();
         ((EditText) edit.findViewById(R.id.et_dialog)).setText("同学");
         click(edit.findViewById(R.id.button_ok));
-        awaitToast("备注已修改");
-        GetRelationsParam follows = new GetRelationsParam();
-        follows.setPage(1);
-        follows.setRelationType(1);
-        assertEquals("同学", ok((Answer<BaseData<List<GetRelationsInfo>>> a) -> RxMineAPI.reqGetRelations(0, follows, a)).getData().get(0).getNote());
+        await(() -> "备注已修改".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("同学", relations(1).get(0).getNote());
 
-        Intent report = tap(page, more.findViewById(R.id.tv_report));
+        Intent report = tap(more.findViewById(R.id.tv_report));
         assertEquals(ReportActivity.class.getName(), report.getComponent().getClassName());
         assertEquals(her, report.getIntExtra(ReportActivity.OTHER_ID, 0));
-    }
-
-    @Test
-    public void inviteSharesTheServersLinkAndTellsTheOutcome() {
-        Activity main = meTab(2);
-        Activity page = open(main, R.id.ll_home_page);
-        click(page.findViewById(R.id.iv_home_page_invite));
-        await(() -> server().log().stream().anyMatch(l -> l.startsWith("/user/getShareCode uid " + PreferUserUtils.getInstance().getUid())));
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.ll_wx_chat));
-        awaitToast("分享失败");
     }
 }

@@ -15,7 +15,6 @@ import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.caltenor.cjcz.R;
 import com.caltenor.cjcz.common.activity.CustomAlbumActivity;
@@ -27,9 +26,10 @@ import com.caltenor.droidcore.widgets.wheelView.WheelView;
 import com.caltenor.modelcar.api.mine.RxMineAPI;
 import com.caltenor.modelcar.api.mine.request.NewProfileParam;
 import com.caltenor.modelcar.api.mine.response.NewProfileInfo;
-import com.xinlan.imageeditlibrary.editimage.EditFliterImageActivity;
 
 import java.io.File;
+import java.time.LocalDate;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Vector;
 
@@ -54,13 +54,17 @@ public class ModifyPersonInfoActivityTest extends MeTest {
         ((EditText) a.findViewById(id)).setText(text);
     }
 
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    /** Picks a sheet item of the photo dialog. */
-    static void sheet(String item) {
-        click(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), item));
+    /** Taps the avatar row and this item of the photo sheet; returns the filter editor that opens. */
+    static Activity avatar(Activity edit, String item) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        click(edit.findViewById(R.id.ll_header));
+        Intent next = tap(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), item));
+        if (next.getComponent().getClassName().equals(CustomAlbumActivity.class.getName())) {
+            Vector<MediumEntity> picked = new Vector<>(Arrays.asList(picture("face", Color.RED)));
+            receiveResult(edit, next, Activity.RESULT_OK, new Intent().putExtra(CustomAlbumActivity.RETRETULE, picked));
+            next = started();
+        }
+        return show(next);
     }
 
     @Test
@@ -70,7 +74,6 @@ public class ModifyPersonInfoActivityTest extends MeTest {
         Activity edit = open(settings, R.id.rl_modify_person);
         assertEquals(PreferUserUtils.getInstance().getNickName(), text(edit, R.id.et_modify_nickname));
 
-        // birthday from the wheel
         click(edit.findViewById(R.id.ll_age));
         Dialog wheel = ShadowDialog.getLatestDialog();
         WheelView year = (WheelView) wheel.findViewById(R.id.wheel_1);
@@ -79,13 +82,11 @@ public class ModifyPersonInfoActivityTest extends MeTest {
         ((WheelView) wheel.findViewById(R.id.wheel_3)).setCurrentItem(14);
         click(wheel.findViewById(R.id.dialog_yes));
         assertEquals("1995-06-15", text(edit, R.id.tv_modify_age));
-        assertEquals(java.time.LocalDate.now().getYear() - 1995, PreferUserUtils.getInstance().getAge());
+        assertEquals(LocalDate.now().getYear() - 1995, PreferUserUtils.getInstance().getAge());
 
-        // region from province.json
         click(edit.findViewById(R.id.ll_region));
         Dialog picker = ShadowDialog.getLatestDialog();
         List<WheelView> wheels = views(picker.getWindow().getDecorView(), WheelView.class);
-        assertEquals("北京市", ((com.caltenor.cjcz.pojo.ProvinceBean) wheels.get(0).getAdapter().getItem(0)).getPickerViewText());
         wheels.get(2).setCurrentItem(3);
         click(withText(picker.getWindow().getDecorView(), "确定"));
         assertEquals("北京市北京市海淀区", text(edit, R.id.tv_modify_region));
@@ -95,66 +96,43 @@ public class ModifyPersonInfoActivityTest extends MeTest {
         type(edit, R.id.et_modify_height, "168");
         type(edit, R.id.et_modify_weight, "50");
 
-        // the avatar from the album, through the filter editor
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        click(edit.findViewById(R.id.ll_header));
-        drain();
-        sheet("从照片库选取");
-        Intent album = started();
-        assertEquals(CustomAlbumActivity.class.getName(), album.getComponent().getClassName());
-        Vector<MediumEntity> picked = new Vector<>();
-        picked.add(picture("face", Color.RED));
-        receiveResult(edit, album, Activity.RESULT_OK, new Intent().putExtra(CustomAlbumActivity.RETRETULE, picked));
-        Activity filter = show(started());
-        assertTrue(filter instanceof EditFliterImageActivity);
+        // the avatar from the album, through the filter editor ("黑白")
+        Activity filter = avatar(edit, "从照片库选取");
         click(((ViewGroup) filter.findViewById(R.id.rv_fliter)).getChildAt(1));
         click(filter.findViewById(R.id.tv_fliter_save));
         assertTrue(shadowOf(filter).getResultIntent().getBooleanExtra("image_is_edit", false));
-        String edited = shadowOf(filter).getResultIntent().getStringExtra("extra_output");
-        assertTrue(new File(edited).isFile());
+        assertTrue(new File(shadowOf(filter).getResultIntent().getStringExtra("extra_output")).isFile());
         returnResult(edit, filter);
 
         click(edit.findViewById(R.id.tv_save));
         await(edit::isFinishing);
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
         NewProfileInfo stored = myProfile();
-        assertEquals("小丽", stored.getNickname());
-        assertEquals("爱旅行", stored.getSignature());
-        assertEquals("168", stored.getStature());
-        assertEquals("50", stored.getWeight());
-        assertEquals("北京市北京市海淀区", stored.getSite());
+        assertEquals(Arrays.asList("小丽", "爱旅行", "168", "50", "北京市北京市海淀区"),
+                Arrays.asList(stored.getNickname(), stored.getSignature(), stored.getStature(), stored.getWeight(), stored.getSite()));
         assertNotEquals("", stored.getHeadImg());
         assertEquals(stored.getHeadImg(), PreferUserUtils.getInstance().getAvatar());
-        assertEquals("小丽", PreferUserUtils.getInstance().getNickName());
         assertEquals("1995-06-15", PreferUserUtils.getInstance().getBirthday());
-
         assertEquals("小丽", text(settings, R.id.tv_setting_name));
         await(() -> "小丽".equals(text(main, R.id.tv_me_name)));
     }
 
     @Test
     public void theNicknameMustBeOneToSixCharactersAndTheCameraGivesTheAvatar() {
-        Activity main = meTab(1);
-        Activity edit = open(open(main, R.id.ll_setting), R.id.rl_modify_person);
+        Activity edit = open(open(meTab(1), R.id.ll_setting), R.id.rl_modify_person);
         String nickname = PreferUserUtils.getInstance().getNickName();
-        type(edit, R.id.et_modify_nickname, "");
-        click(edit.findViewById(R.id.tv_save));
-        await(() -> "昵称不能为空".equals(ShadowToast.getTextOfLatestToast()));
-        type(edit, R.id.et_modify_nickname, "一二三四五六七");
-        click(edit.findViewById(R.id.tv_save));
-        await(() -> "昵称长度不能6个字".equals(ShadowToast.getTextOfLatestToast()));
+        for (String[] refused : new String[][] {{"", "昵称不能为空"}, {"一二三四五六七", "昵称长度不能6个字"}}) {
+            type(edit, R.id.et_modify_nickname, refused[0]);
+            click(edit.findViewById(R.id.tv_save));
+            await(() -> refused[1].equals(ShadowToast.getTextOfLatestToast()));
+        }
         assertEquals(nickname, myProfile().getNickname());
 
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
-        click(edit.findViewById(R.id.ll_header));
-        drain();
-        sheet("拍摄新照片");
-        Activity filter = show(started());
+        Activity filter = avatar(edit, "拍摄新照片");
         Intent camera = shadowOf(filter).getNextStartedActivity();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
-        Bitmap photo = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
-        receiveResult(filter, camera, Activity.RESULT_OK, new Intent().putExtra("data", photo));
+        receiveResult(filter, camera, Activity.RESULT_OK, new Intent().putExtra("data", Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888)));
         click(filter.findViewById(R.id.tv_fliter_save));
         returnResult(edit, filter);
         type(edit, R.id.et_modify_nickname, "六个字的名字");

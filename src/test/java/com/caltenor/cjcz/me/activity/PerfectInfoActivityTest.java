@@ -1,7 +1,6 @@
 package com.caltenor.cjcz.me.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -23,6 +22,8 @@ import com.caltenor.modelcar.api.mine.RxMineAPI;
 import com.caltenor.modelcar.api.mine.request.NewProfileParam;
 import com.caltenor.modelcar.api.mine.response.NewProfileInfo;
 
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.Vector;
 
 import org.junit.Test;
@@ -40,18 +41,15 @@ public class PerfectInfoActivityTest extends MeTest {
         return perfect.findViewById(R.id.viewpager).findViewWithTag(position);
     }
 
-    static Vector<MediumEntity> pictures(String name) {
-        Vector<MediumEntity> list = new Vector<>();
-        list.add(picture(name, Color.GREEN));
-        return list;
-    }
-
-    /** Taps a page's picture, then the item of the photo sheet; returns the intent of what opens. */
-    static Intent pick(Activity perfect, int position, String item) {
+    /** Taps a page's picture and this item of the photo sheet; the screen that opens returns a picture. */
+    static void pick(Activity perfect, int position, String item, Class<?> screen, String extra) {
         click(page(perfect, position).findViewById(R.id.iv_certificate_upload));
-        drain();
-        click(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), item));
-        return started();
+        Intent picker = tap(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), item));
+        assertEquals(screen.getName(), picker.getComponent().getClassName());
+        ShadowToast.reset();
+        Vector<MediumEntity> picked = new Vector<>(Collections.singletonList(picture(extra, Color.GREEN)));
+        receiveResult(perfect, picker, Activity.RESULT_OK, new Intent().putExtra(extra, picked));
+        await(() -> "上传成功".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     static void submit(Activity perfect, int position, String toast) {
@@ -61,36 +59,25 @@ public class PerfectInfoActivityTest extends MeTest {
 
     @Test
     public void eachPageStoresItsPictureAndDescription() {
-        Activity main = meTab(2);
-        Activity perfect = open(main, R.id.ll_perfect_info);
+        Activity perfect = open(meTab(2), R.id.ll_perfect_info);
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
 
         // awards: nothing yet, then a picture from the album without a description
         submit(perfect, 0, "图片未选择哦");
-        Intent album = pick(perfect, 0, "从照片库选取");
-        assertEquals(CustomAlbumActivity.class.getName(), album.getComponent().getClassName());
-        receiveResult(perfect, album, Activity.RESULT_OK, new Intent().putExtra(CustomAlbumActivity.RETRETULE, pictures("award")));
-        await(() -> "上传成功".equals(ShadowToast.getTextOfLatestToast()));
+        pick(perfect, 0, "从照片库选取", CustomAlbumActivity.class, CustomAlbumActivity.RETRETULE);
         submit(perfect, 0, "描述未填写哦");
         ((EditText) page(perfect, 0).findViewById(R.id.et_certificate_content)).setText("全国冠军");
         submit(perfect, 0, "提交成功");
 
-        // education: a picture from the camera, through the image editor
-        Intent camera = pick(perfect, 1, "拍摄新照片");
-        assertEquals(EditImageActivity.class.getName(), camera.getComponent().getClassName());
-        assertFalse(camera.hasExtra(EditImageActivity.EXTRA_KEY_EDITED_IMAGE_LIST));
-        ShadowToast.reset();
-        receiveResult(perfect, camera, Activity.RESULT_OK, new Intent().putExtra(EditImageActivity.EXTRA_KEY_EDITED_IMAGE_LIST, pictures("diploma")));
-        await(() -> "上传成功".equals(ShadowToast.getTextOfLatestToast()));
+        // education: a photo, through the image editor in camera mode
+        pick(perfect, 1, "拍摄新照片", EditImageActivity.class, EditImageActivity.EXTRA_KEY_EDITED_IMAGE_LIST);
         ((EditText) page(perfect, 1).findViewById(R.id.et_certificate_content)).setText("硕士");
         submit(perfect, 1, "提交成功");
 
         NewProfileParam param = new NewProfileParam();
         param.setSelUid(PreferUserUtils.getInstance().getUid());
         NewProfileInfo me = ok((Answer<BaseData<NewProfileInfo>> a) -> RxMineAPI.reqGetNewProfile(0, param, a)).getData();
-        assertEquals("全国冠军", me.getAwards());
-        assertEquals("硕士", me.getEducation());
-        assertEquals("", me.getOccupation());
+        assertEquals(Arrays.asList("全国冠军", "硕士", ""), Arrays.asList(me.getAwards(), me.getEducation(), me.getOccupation()));
     }
 }

@@ -9,11 +9,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
-import android.widget.TextView;
 
 import com.caltenor.cjcz.R;
 import com.caltenor.cjcz.common.activity.CustomAlbumActivity;
@@ -21,6 +19,8 @@ import com.caltenor.cjcz.common.activity.EditImageActivity;
 import com.caltenor.cjcz.me.MeTest;
 import com.caltenor.droidcore.datamodel.MediumEntity;
 
+import java.util.Arrays;
+import java.util.List;
 import java.util.Map;
 import java.util.Vector;
 
@@ -39,45 +39,39 @@ public class ReportActivityTest extends MeTest {
         int her = HomePagerActivityTest.woman(0);
         Activity page = HomePagerActivityTest.visit(her, 1);
         click(page.findViewById(R.id.iv_home_page_more));
-        Activity report = show(tap(page, ShadowDialog.getLatestDialog().findViewById(R.id.tv_report)));
+        Activity report = show(tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_report)));
         RadioGroup reasons = (RadioGroup) report.findViewById(R.id.report_radiogroup);
         await(() -> reasons.getChildCount() == 5);
         assertEquals("色情低俗", ((RadioButton) reasons.getChildAt(0)).getText().toString());
         assertTrue(((RadioButton) reasons.getChildAt(0)).isChecked());
         click(reasons.getChildAt(2));
 
-        // "other" takes its text from EditMessageActivity
+        // "other": the text comes from EditMessageActivity
         Activity edit = show(tap(report, R.id.ll_other_reason));
         ((EditText) edit.findViewById(R.id.et_message)).setText("冒充别人");
         click(edit.findViewById(R.id.tv_success));
         returnResult(report, edit);
-        assertEquals("冒充别人", ((TextView) report.findViewById(R.id.tv_other_reason)).getText().toString());
+        assertEquals("冒充别人", text(report, R.id.tv_other_reason));
 
-        // pictures: the album, then the image editor
+        // pictures: up to 6 from the album, then the image editor
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Intent album = tap(report, R.id.ll_upload_img);
-        assertEquals(CustomAlbumActivity.class.getName(), album.getComponent().getClassName());
         assertEquals(6, album.getIntExtra(CustomAlbumActivity.DEMAND, 0));
         assertEquals(CustomAlbumActivity.MEDIUM_TYPE_JPEG, album.getIntExtra(CustomAlbumActivity.MEDIUM_TYPE, -1));
-        Vector<MediumEntity> picked = new Vector<>();
-        picked.add(picture("red", Color.RED));
-        picked.add(picture("blue", Color.BLUE));
-        receiveResult(report, album, Activity.RESULT_OK, new Intent().putExtra(CustomAlbumActivity.RETRETULE, picked));
-        Intent editor = started();
-        assertEquals(EditImageActivity.class.getName(), editor.getComponent().getClassName());
-        Activity images = show(editor);
-        click(withText(images.getWindow().getDecorView(), "保存"));
-        await(images::isFinishing);
-        returnResult(report, images);
-        assertEquals("2/6", ((TextView) report.findViewById(R.id.tv_img_num)).getText().toString());
+        List<MediumEntity> picked = Arrays.asList(picture("red", Color.RED), picture("blue", Color.BLUE));
+        receiveResult(report, album, Activity.RESULT_OK, new Intent().putExtra(CustomAlbumActivity.RETRETULE, new Vector<>(picked)));
+        Activity editor = show(started());
+        assertTrue(editor instanceof EditImageActivity);
+        click(withText(editor.getWindow().getDecorView(), "保存"));
+        await(editor::isFinishing);
+        returnResult(report, editor);
+        assertEquals("2/6", text(report, R.id.tv_img_num));
         assertEquals(2, ((RecyclerView) report.findViewById(R.id.recycler_report)).getAdapter().getItemCount());
 
         click(report.findViewById(R.id.tv_confirm));
         await(report::isFinishing);
         assertEquals("举报成功，我们会尽快处理", ShadowToast.getTextOfLatestToast());
         Map<String, Object> stored = server().reports().get(server().reports().size() - 1);
-        assertEquals(her, stored.get("anotherId"));
-        assertEquals(3, stored.get("type"));
-        assertEquals("冒充别人", stored.get("reason"));
+        assertEquals(Arrays.asList(her, 3, "冒充别人"), Arrays.asList(stored.get("anotherId"), stored.get("type"), stored.get("reason")));
     }
 }

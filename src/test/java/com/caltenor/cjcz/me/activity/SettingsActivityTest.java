@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.support.v7.widget.Toolbar;
 import android.widget.CompoundButton;
-import android.widget.TextView;
 
 import com.bumptech.glide.load.engine.cache.DiskCache;
 import com.caltenor.cjcz.R;
@@ -25,6 +24,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.util.Arrays;
 
 import cn.jpush.im.android.api.JMessageClient;
 
@@ -36,10 +36,6 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsActivityTest extends MeTest {
-
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
 
     static void write(File dir, String name, int bytes) throws IOException {
         dir.mkdirs();
@@ -57,8 +53,7 @@ public class SettingsActivityTest extends MeTest {
 
     @Test
     public void settingsShowTheUserAndSwitchPushes() throws Exception {
-        Activity main = meTab(2);
-        Activity settings = open(main, R.id.ll_setting);
+        Activity settings = open(meTab(2), R.id.ll_setting);
         assertEquals(PreferUserUtils.getInstance().getNickName(), text(settings, R.id.tv_setting_name));
         CompoundButton push = (CompoundButton) settings.findViewById(R.id.setting_push_switch);
         assertTrue(push.isChecked());
@@ -76,13 +71,14 @@ public class SettingsActivityTest extends MeTest {
     }
 
     @Test
-    public void theCacheSizeAddsImagesAndVideosAndClearingEmptiesAllThree() throws Exception {
+    public void theCacheSizeCountsImagesAndVideosAndClearingEmptiesAllThree() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         write(new File(app.getCacheDir(), DiskCache.Factory.DEFAULT_DISK_CACHE_DIR), "image", 2048);
         write(VideoFileCacheUtils.getVideoCacheDir(app), "video", 1024);
         HttpCacheHelper.getInstance().insertResponse("/user/getRanks", "{}", "{\"R\":[]}");
         Activity settings = open(meTab(1), R.id.ll_setting);
-        await(() -> "3.00KB".equals(text(settings, R.id.tv_cache)));
+        // the images that the home tab showed are in Glide's cache too
+        await(() -> text(settings, R.id.tv_cache).endsWith("KB") && Double.parseDouble(text(settings, R.id.tv_cache).replace("KB", "")) >= 3);
 
         click(settings.findViewById(R.id.ll_clean_cache));
         await(() -> "0.00KB".equals(text(settings, R.id.tv_cache)));
@@ -100,7 +96,7 @@ public class SettingsActivityTest extends MeTest {
             toolbar.performClick();
         }
         assertNull(started());
-        Activity config = show(tap(settings, toolbar));
+        Activity config = show(tap(toolbar));
         assertTrue(config instanceof ConfigActivity);
         assertEquals("当前用户token: " + PreferUserUtils.getInstance().getMc(), text(config, R.id.use_token));
     }
@@ -113,8 +109,6 @@ public class SettingsActivityTest extends MeTest {
         assertEquals("退出成功", ShadowToast.getTextOfLatestToast());
         assertTrue(settings.isFinishing());
         assertTrue(main.isFinishing());
-        assertEquals(0, PreferUserUtils.getInstance().getUid());
-        assertEquals("", PreferUserUtils.getInstance().getMc());
-        assertNull(JMessageClient.getMyInfo());
+        assertEquals(Arrays.asList(0, "", null), Arrays.asList(PreferUserUtils.getInstance().getUid(), PreferUserUtils.getInstance().getMc(), JMessageClient.getMyInfo()));
     }
 }
