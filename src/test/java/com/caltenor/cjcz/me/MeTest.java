@@ -47,6 +47,8 @@ import java.util.function.Consumer;
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Base of the me-tab tests: the screens as a user reaches them, and users acting through the API. */
 public abstract class MeTest extends AppTest {
@@ -129,6 +131,16 @@ public abstract class MeTest extends AppTest {
         main.findViewById(R.id.main_tab_rb_me).performClick();
         await(() -> text(main, R.id.tv_me_balance).length() > 0);
         return main;
+    }
+
+    /** Waits for this toast. */
+    protected static void toast(String text) {
+        await(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** The window of the dialog shown last. */
+    protected static View dialog() {
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
     }
 
     protected static String text(Activity activity, int id) {

@@ -101,10 +101,10 @@ public class ModifyPersonInfoActivity extends BaseCActivity {
     private ArrayList<ArrayList<ArrayList<String>>> options3Items = new ArrayList<>();
     private OptionsPickerView pvOptions;
     /**
-     * Null until an upload returns a URL. It is sent as the head image and written to the cache as
-     * it stands.
+     * The stored avatar until an upload returns a new URL. It is sent as the head image and written
+     * to the cache as it stands.
      */
-    private String avatar;
+    private String avatar = PreferUserUtils.getInstance().getAvatar();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -16,7 +16,6 @@ import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class FeedBackActivityTest extends MeTest {
@@ -25,13 +24,13 @@ public class FeedBackActivityTest extends MeTest {
     public void feedbackIsStoredAndEmptyFeedbackRefused() {
         Activity feedback = open(meTab(1), R.id.ll_feedback);
         click(feedback.findViewById(R.id.btn_send));
-        await(() -> "请输入反馈内容".equals(ShadowToast.getTextOfLatestToast()));
+        toast("请输入反馈内容");
         assertFalse(feedback.isFinishing());
 
         ((EditText) feedback.findViewById(R.id.et_feedback)).setText("希望增加夜间模式");
         click(feedback.findViewById(R.id.btn_send));
         await(feedback::isFinishing);
-        assertEquals("感谢您的反馈", ShadowToast.getTextOfLatestToast());
+        toast("感谢您的反馈");
         List<Map<String, Object>> stored = server().feedbacks();
         assertEquals(PreferUserUtils.getInstance().getUid(), stored.get(stored.size() - 1).get("uid"));
         assertEquals("希望增加夜间模式", stored.get(stored.size() - 1).get("content"));

@@ -20,7 +20,6 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class FollowListActivityTest extends MeTest {
@@ -48,7 +47,7 @@ public class FollowListActivityTest extends MeTest {
         rows.scrollToPosition(0);
         idle();
         rows.getChildAt(0).performLongClick();
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.button_ok));
+        click(dialog().findViewById(R.id.button_ok));
     }
 
     @Test

@@ -45,7 +45,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomePagerActivityTest extends MeTest {
@@ -117,7 +116,9 @@ public class HomePagerActivityTest extends MeTest {
     static void tapIcon(int icon, String toast) {
         drain();
         click(popupRow().findViewWithTag(icon));
-        await(() -> toast == null || toast.equals(ShadowToast.getTextOfLatestToast()));
+        if (toast != null) {
+            toast(toast);
+        }
     }
 
     @Test
@@ -140,8 +141,8 @@ public class HomePagerActivityTest extends MeTest {
         // invite: the share stand-in has no WeChat, so the share fails
         click(page.findViewById(R.id.iv_home_page_invite));
         await(() -> server().log().contains("/user/getShareCode uid " + PreferUserUtils.getInstance().getUid() + " -> 0 success"));
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.ll_wx_chat));
-        await(() -> "分享失败".equals(ShadowToast.getTextOfLatestToast()));
+        click(dialog().findViewById(R.id.ll_wx_chat));
+        toast("分享失败");
     }
 
     @Test
@@ -194,21 +195,19 @@ public class HomePagerActivityTest extends MeTest {
     }
 
     @Test
-    public void theChatGateShowsTheServersRefusal() {
+    public void theChatGateShowsTheServersRefusalAndAMansPageOffersOnlyFollow() {
         int her = woman(0);
+        int him = someone(1);
+        certify(him, 900000);
         String phone = register("secret1", 1);
         certify(actAs(phone), 100000);
-        Activity page = page(logIn(phone, "secret1"), her);
+        Activity main = logIn(phone, "secret1");
+        Activity page = page(main, her);
         popup(page);
         tapIcon(R.mipmap.home_page_float_send_message, "私聊次数已用完，送礼物或升级VIP即可私聊");
         assertNull(started());
-    }
 
-    @Test
-    public void aMansPageShowsHisVipTagAndOnlyFollow() {
-        int him = someone(1);
-        certify(him, 900000);
-        Activity page = visit(him, 2);
+        page = page(main, him);
         assertEquals("VIP2", text(page, R.id.tv_vip));
         assertEquals(View.VISIBLE, page.findViewById(R.id.ll_car_info).getVisibility());
         assertEquals(Collections.singletonList(R.mipmap.home_page_float_follow), popup(page));
@@ -237,7 +236,7 @@ public class HomePagerActivityTest extends MeTest {
         Dialog edit = ShadowDialog.getLatestDialog();
         ((EditText) edit.findViewById(R.id.et_dialog)).setText("同学");
         click(edit.findViewById(R.id.button_ok));
-        await(() -> "备注已修改".equals(ShadowToast.getTextOfLatestToast()));
+        toast("备注已修改");
         assertEquals("同学", relations(1).get(0).getNote());
 
         Intent report = tap(more.findViewById(R.id.tv_report));

@@ -39,7 +39,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class ModifyPersonInfoActivityTest extends MeTest {
@@ -58,7 +57,7 @@ public class ModifyPersonInfoActivityTest extends MeTest {
     static Activity avatar(Activity edit, String item) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         click(edit.findViewById(R.id.ll_header));
-        Intent next = tap(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), item));
+        Intent next = tap(withText(dialog(), item));
         if (next.getComponent().getClassName().equals(CustomAlbumActivity.class.getName())) {
             Vector<MediumEntity> picked = new Vector<>(Arrays.asList(picture("face", Color.RED)));
             receiveResult(edit, next, Activity.RESULT_OK, new Intent().putExtra(CustomAlbumActivity.RETRETULE, picked));
@@ -106,7 +105,7 @@ public class ModifyPersonInfoActivityTest extends MeTest {
 
         click(edit.findViewById(R.id.tv_save));
         await(edit::isFinishing);
-        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        toast("修改成功");
         NewProfileInfo stored = myProfile();
         assertEquals(Arrays.asList("小丽", "爱旅行", "168", "50", "北京市北京市海淀区"),
                 Arrays.asList(stored.getNickname(), stored.getSignature(), stored.getStature(), stored.getWeight(), stored.getSite()));
@@ -118,13 +117,14 @@ public class ModifyPersonInfoActivityTest extends MeTest {
     }
 
     @Test
-    public void theNicknameMustBeOneToSixCharactersAndTheCameraGivesTheAvatar() {
-        Activity edit = open(open(meTab(1), R.id.ll_setting), R.id.rl_modify_person);
+    public void theNicknameMustBeOneToSixCharactersTheCameraGivesTheAvatarAndALaterEditKeepsIt() {
+        Activity settings = open(meTab(1), R.id.ll_setting);
+        Activity edit = open(settings, R.id.rl_modify_person);
         String nickname = PreferUserUtils.getInstance().getNickName();
         for (String[] refused : new String[][] {{"", "昵称不能为空"}, {"一二三四五六七", "昵称长度不能6个字"}}) {
             type(edit, R.id.et_modify_nickname, refused[0]);
             click(edit.findViewById(R.id.tv_save));
-            await(() -> refused[1].equals(ShadowToast.getTextOfLatestToast()));
+            toast(refused[1]);
         }
         assertEquals(nickname, myProfile().getNickname());
 
@@ -138,7 +138,15 @@ public class ModifyPersonInfoActivityTest extends MeTest {
         type(edit, R.id.et_modify_nickname, "六个字的名字");
         click(edit.findViewById(R.id.tv_save));
         await(edit::isFinishing);
-        assertEquals("六个字的名字", myProfile().getNickname());
-        assertNotEquals("", myProfile().getHeadImg());
+        String headImg = myProfile().getHeadImg();
+        assertEquals(Arrays.asList("六个字的名字", headImg), Arrays.asList(myProfile().getNickname(), PreferUserUtils.getInstance().getAvatar()));
+
+        // an edit without a new picture keeps the avatar
+        Activity again = open(settings, R.id.rl_modify_person);
+        type(again, R.id.et_modify_nickname, "新名字");
+        click(again.findViewById(R.id.tv_save));
+        await(again::isFinishing);
+        assertEquals(Arrays.asList("新名字", headImg), Arrays.asList(myProfile().getNickname(), myProfile().getHeadImg()));
+        assertEquals(headImg, PreferUserUtils.getInstance().getAvatar());
     }
 }

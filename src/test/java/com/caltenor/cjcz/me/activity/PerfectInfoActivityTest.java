@@ -30,7 +30,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -44,17 +43,17 @@ public class PerfectInfoActivityTest extends MeTest {
     /** Taps a page's picture and this item of the photo sheet; the screen that opens returns a picture. */
     static void pick(Activity perfect, int position, String item, Class<?> screen, String extra) {
         click(page(perfect, position).findViewById(R.id.iv_certificate_upload));
-        Intent picker = tap(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), item));
+        Intent picker = tap(withText(dialog(), item));
         assertEquals(screen.getName(), picker.getComponent().getClassName());
         ShadowToast.reset();
         Vector<MediumEntity> picked = new Vector<>(Collections.singletonList(picture(extra, Color.GREEN)));
         receiveResult(perfect, picker, Activity.RESULT_OK, new Intent().putExtra(extra, picked));
-        await(() -> "上传成功".equals(ShadowToast.getTextOfLatestToast()));
+        toast("上传成功");
     }
 
     static void submit(Activity perfect, int position, String toast) {
         click(page(perfect, position).findViewById(R.id.btn_certificate));
-        await(() -> toast.equals(ShadowToast.getTextOfLatestToast()));
+        toast(toast);
     }
 
     @Test

@@ -28,8 +28,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class ReportActivityTest extends MeTest {
@@ -39,7 +37,7 @@ public class ReportActivityTest extends MeTest {
         int her = HomePagerActivityTest.woman(0);
         Activity page = HomePagerActivityTest.visit(her, 1);
         click(page.findViewById(R.id.iv_home_page_more));
-        Activity report = show(tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_report)));
+        Activity report = show(tap(dialog().findViewById(R.id.tv_report)));
         RadioGroup reasons = (RadioGroup) report.findViewById(R.id.report_radiogroup);
         await(() -> reasons.getChildCount() == 5);
         assertEquals("色情低俗", ((RadioButton) reasons.getChildAt(0)).getText().toString());
@@ -70,7 +68,7 @@ public class ReportActivityTest extends MeTest {
 
         click(report.findViewById(R.id.tv_confirm));
         await(report::isFinishing);
-        assertEquals("举报成功，我们会尽快处理", ShadowToast.getTextOfLatestToast());
+        toast("举报成功，我们会尽快处理");
         Map<String, Object> stored = server().reports().get(server().reports().size() - 1);
         assertEquals(Arrays.asList(her, 3, "冒充别人"), Arrays.asList(stored.get("anotherId"), stored.get("type"), stored.get("reason")));
     }

@@ -32,7 +32,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsActivityTest extends MeTest {
@@ -87,8 +86,9 @@ public class SettingsActivityTest extends MeTest {
     }
 
     @Test
-    public void quickTapsOnTheToolbarOpenTheConfigScreen() {
-        Activity settings = open(meTab(1), R.id.ll_setting);
+    public void quickTapsOnTheToolbarOpenTheConfigScreenAndLogoutReturnsToTheLoginScreen() {
+        Activity main = meTab(1);
+        Activity settings = open(main, R.id.ll_setting);
         Toolbar toolbar = (Toolbar) settings.findViewById(R.id.toolbar);
         drain();
         // the first tap starts the streak; five more within 500 ms of each other make count 5
@@ -99,16 +99,10 @@ public class SettingsActivityTest extends MeTest {
         Activity config = show(tap(toolbar));
         assertTrue(config instanceof ConfigActivity);
         assertEquals("当前用户token: " + PreferUserUtils.getInstance().getMc(), text(config, R.id.use_token));
-    }
 
-    @Test
-    public void logoutClearsTheUserAndReturnsToTheLoginScreen() {
-        Activity main = meTab(1);
-        Activity settings = open(main, R.id.ll_setting);
         assertEquals(LoginAndRegisterActivity.class.getName(), tap(settings, R.id.ll_logout).getComponent().getClassName());
-        assertEquals("退出成功", ShadowToast.getTextOfLatestToast());
-        assertTrue(settings.isFinishing());
-        assertTrue(main.isFinishing());
+        toast("退出成功");
+        assertTrue(settings.isFinishing() && main.isFinishing());
         assertEquals(Arrays.asList(0, "", null), Arrays.asList(PreferUserUtils.getInstance().getUid(), PreferUserUtils.getInstance().getMc(), JMessageClient.getMyInfo()));
     }
 }
