@@ -1503,7 +1503,7 @@ public class StubServer {
         return map("verifyState", state);
     }
 
-    /** A recharge (no shopId, the price given), a VIP level or the super VIP (price from the data). */
+    /** A recharge (no shopId, the price given), a VIP level (the levels up to it) or the super VIP (price from the data). */
     private Object preOrder(Req r) {
         String way = r.str("payWay");
         if (!"ali".equals(way) && !"wechat".equals(way)) throw fail("请选择支付方式");
@@ -1517,10 +1517,13 @@ public class StubServer {
             p.kind = "svip";
             p.price = svip.get("currentPrice").getAsDouble();
         } else {
-            JsonObject v = vip(r.i("shopId"));
-            if (v == null) throw fail("商品不存在");
+            if (vip(r.i("shopId")) == null) throw fail("商品不存在");
             p.kind = "vip";
-            p.price = v.get("price").getAsDouble();
+            // as the app shows it: the levels above the user's current one, up to the chosen one
+            for (JsonElement e : data.getAsJsonArray("vips")) {
+                int level = e.getAsJsonObject().get("vip").getAsInt();
+                if (level > r.me.currentVip && level <= r.i("shopId")) p.price += e.getAsJsonObject().get("price").getAsDouble();
+            }
         }
         p.shopId = r.i("shopId");
         p.no = String.valueOf(System.currentTimeMillis()) + (nextId++);
@@ -1575,9 +1578,13 @@ public class StubServer {
         return null;
     }
 
-    /** The reports and the feedback stored so far (test hooks). */
+    /** The reports, the feedback and the complaints stored so far (test hooks). */
     public synchronized List<Map<String, Object>> reports() {
         return new ArrayList<>(reports);
+    }
+
+    public synchronized List<Map<String, Object>> complaints() {
+        return new ArrayList<>(complaints);
     }
 
     public synchronized List<Map<String, Object>> feedbacks() {

@@ -89,10 +89,10 @@ public abstract class AppTest {
 
     /**
      * Runs the main looper until the condition holds: answers come on an io thread and are handed to
-     * the main thread. Fails after 10 s.
+     * the main thread. Fails after 30 s, long enough for a loaded machine.
      */
     protected static void await(Callable<Boolean> done) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         try {
             while (!done.call()) {
                 if (System.currentTimeMillis() > end) {

@@ -219,7 +219,7 @@ public class UploadImageManager {
         }
         for (MediumEntity imageEntity : imageEntities) {
             for (ImageFlag imageFlag : imageFlags) {
-                if (imageFlag.getMark().contains(imageEntity.getMediumPath()) || imageFlag.getMark().contains(imageEntity.getEditedImageFile())) {
+                if (imageFlag.getMark().contains(imageEntity.getMediumPath()) || !TextUtils.isEmpty(imageEntity.getEditedImageFile()) && imageFlag.getMark().contains(imageEntity.getEditedImageFile())) {
                     list.add(imageFlag);
                     break;
                 }
@@ -237,7 +237,7 @@ public class UploadImageManager {
             }
             // Every typeId 0 entity whose original or edited path equals the uploaded path gets
             // the state, including duplicates.
-            if (imageEntity.getMediumPath().equals(imageFilePath) || imageEntity.getEditedImageFile().equals(imageFilePath)) {
+            if (imageEntity.getMediumPath().equals(imageFilePath) || imageFilePath.equals(imageEntity.getEditedImageFile())) {
                 imageEntity.setUploadState(state);
             }
         }

@@ -39,10 +39,6 @@ public class GetFalseSessionInfo implements Serializable {
             return id;
         }
 
-        public String getQuestion() {
-            return question;
-        }
-
         public List<AnswerBean> getAnswer() {
             return answer;
         }

@@ -63,10 +63,6 @@ public class MediumEntity implements Serializable {
         return typeId;
     }
 
-    public void setTypeId(int typeId) {
-        this.typeId = typeId;
-    }
-
     public long getMediumId() {
         return mediumId;
     }
@@ -131,10 +127,6 @@ public class MediumEntity implements Serializable {
         this.duration = duration;
     }
 
-    public long getSize() {
-        return size;
-    }
-
     public void setSize(long size) {
         this.size = size;
     }
@@ -155,32 +147,16 @@ public class MediumEntity implements Serializable {
         this.height = height;
     }
 
-    public double getLatitude() {
-        return latitude;
-    }
-
     public void setLatitude(double latitude) {
         this.latitude = latitude;
-    }
-
-    public double getLongitude() {
-        return longitude;
     }
 
     public void setLongitude(double longitude) {
         this.longitude = longitude;
     }
 
-    public String getDisplayName() {
-        return displayName;
-    }
-
     public void setDisplayName(String displayName) {
         this.displayName = displayName;
-    }
-
-    public String getMineType() {
-        return mineType;
     }
 
     public void setMineType(String mineType) {

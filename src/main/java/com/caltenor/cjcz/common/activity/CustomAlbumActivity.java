@@ -40,7 +40,6 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
-import java.util.Vector;
 
 /**
  * Picker over media store items. It loads pages into a three-column grid, keeps the chosen items
@@ -82,7 +81,7 @@ public class CustomAlbumActivity extends BaseCActivity {
     private int demand = 1;
     private int limit = 0;//允许选择图片数量的上限
     private CustomAlbumAdapter mAdapter;
-    private final List<MediumEntity> myEntities = new Vector<>();
+    private final List<MediumEntity> myEntities = new ArrayList<>();
     private ImageBrowseBean imageBrowseBean = new ImageBrowseBean();
     private List<MediaBean> mediaBeanList;
     private int page = 0;
@@ -244,8 +243,7 @@ public class CustomAlbumActivity extends BaseCActivity {
 
     private void selectFinish() {
         Intent intent = new Intent();
-        // myEntities is a Vector: ModifyPersonInfoActivity reads a Vector, the other callers a
-        // Collection.
+        // The cast holds because myEntities is an ArrayList, which is Serializable.
         intent.putExtra(RETRETULE, (Serializable) myEntities);
         // -1 is Activity.RESULT_OK.
         setResult(-1, intent);

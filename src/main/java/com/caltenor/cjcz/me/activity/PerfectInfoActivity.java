@@ -10,7 +10,6 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import butterknife.BindView;
-import butterknife.ButterKnife;
 
 import com.caltenor.cjcz.R;
 import com.caltenor.cjcz.base.BaseCActivity;
@@ -76,7 +75,6 @@ public class PerfectInfoActivity extends BaseCActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_perfect_info);
-        ButterKnife.bind(this);
         // With three pages, a limit of two on each side keeps every page alive whichever one is
         // current.
         viewpager.setOffscreenPageLimit(2);

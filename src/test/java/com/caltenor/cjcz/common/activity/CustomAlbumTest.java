@@ -101,8 +101,6 @@ public class CustomAlbumTest {
         Flow.tap(album.findViewById(R.id.tv_success));
 
         List<MediumEntity> picked = picked(album);
-        // ModifyPersonInfoActivity reads a Vector, the others a Collection
-        assertTrue(picked instanceof Vector);
         assertEquals(2, picked.size());
         assertEquals(chosen.get(0).getMediumPath(), picked.get(0).getMediumPath());
     }

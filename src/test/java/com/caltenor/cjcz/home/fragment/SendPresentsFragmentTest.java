@@ -151,9 +151,7 @@ public class SendPresentsFragmentTest extends MoneyTest {
         recharge.findViewById(R.id.btn_recharge).performClick();
         // the gateway tells the server before the app hears the answer
         String before = lastOrder();
-        while (before.equals(lastOrder())) {
-            Thread.yield();
-        }
+        await(() -> !before.equals(lastOrder()));
         server().payOrder(lastOrder());
         await(() -> "350.00".equals(text(R.id.tv_balance)));
         assertEquals("支付成功", toast());

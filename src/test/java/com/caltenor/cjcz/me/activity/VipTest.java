@@ -48,6 +48,16 @@ public class VipTest extends MoneyTest {
         return info.get().getData().getExpTime();
     }
 
+    /** The kind and amount of the newest order, as the server logged it. */
+    private static String ordered() {
+        for (String line : server().log()) {
+            if (line.startsWith("pre-order " + lastOrder() + ": ")) {
+                return line.split(" ")[2] + " " + line.split(" ")[3];
+            }
+        }
+        return null;
+    }
+
     /** The super VIP screen from the me tab, its offer loaded. */
     private static Activity superVip(Activity main) {
         Activity vip = fromMe(main, R.id.ll_buy_vip);
@@ -109,10 +119,18 @@ public class VipTest extends MoneyTest {
         await(() -> levels.getChildCount() == 2);
         assertEquals("保时捷 911", text(car, R.id.tv_car_name));
         assertEquals("VIP1", text(car, R.id.tv_vip_level));
+        // each order is billed at the amount shown
+        click(levels.getChildAt(0));
+        assertEquals("¥398", text(car, R.id.tv_need_to_pay));
+        click(car.findViewById(R.id.tv_go_to_pay));
+        await(() -> lastOrder() != null);
+        assertEquals("vip 398.00", ordered());
+        String first = lastOrder();
         click(levels.getChildAt(1));
         assertEquals("¥1396", text(car, R.id.tv_need_to_pay));
         click(car.findViewById(R.id.tv_go_to_pay));
-        await(() -> lastOrder() != null);
+        await(() -> !first.equals(lastOrder()));
+        assertEquals("vip 1396.00", ordered());
         settle();
         Answer<BaseData<CheckAuthInfo>> info = new Answer<>();
         RxMineAPI.reqCheckAuthInfo(0, info);

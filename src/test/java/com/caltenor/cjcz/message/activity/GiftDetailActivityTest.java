@@ -31,6 +31,7 @@ import com.caltenor.modelcar.api.message.request.DealOneInviteParam;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -98,22 +99,26 @@ public class GiftDetailActivityTest extends MessageTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.CAMERA);
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        row(complaint.findViewById(R.id.rv_select_images), 0).performClick();
-        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "拍摄新照片").performClick();
-        Intent camera = shadowOf(complaint).getNextStartedActivityForResult().intent;
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
-        Uri photo = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        try (FileOutputStream out = new FileOutputStream(new File(FileUtils.getFileAbsolutePath("/cjcz/image/"),
-                photo.getLastPathSegment()))) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        // two camera photos, each tapped from the "add" tile that comes last
+        for (int i = 0; i < 2; i++) {
+            row(complaint.findViewById(R.id.rv_select_images), i).performClick();
+            withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "拍摄新照片").performClick();
+            Intent camera = shadowOf(complaint).getNextStartedActivityForResult().intent;
+            assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+            Uri photo = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+            try (FileOutputStream out = new FileOutputStream(new File(FileUtils.getFileAbsolutePath("/cjcz/image/"),
+                    photo.getLastPathSegment()))) {
+                Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+            }
+            shadowOf(complaint).receiveResult(camera, Activity.RESULT_OK, null);
         }
-        shadowOf(complaint).receiveResult(camera, Activity.RESULT_OK, null);
         ((EditText) complaint.findViewById(R.id.et_compaint_describe)).setText("礼物没有收到");
         int uploads = count("upload ");
         withText(complaint.findViewById(R.id.toolbar), "提交").performClick();
         await(complaint::isFinishing);
         assertEquals("申诉已提交", ShadowToast.getTextOfLatestToast());
-        assertEquals(uploads + 1, count("upload "));
+        assertEquals(uploads + 2, count("upload "));
+        assertEquals(2, ((List<?>) server().complaints().get(server().complaints().size() - 1).get("img")).size());
     }
 
     private String sender;

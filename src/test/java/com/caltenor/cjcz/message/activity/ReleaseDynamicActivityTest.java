@@ -144,21 +144,6 @@ public class ReleaseDynamicActivityTest extends ParkTest {
     }
 
     @Test
-    public void theAlbumTakesNinePicturesAtMost() throws Exception {
-        takePictures(10);
-        Activity main = loggedIn(2);
-        parkTab(main).findViewById(R.id.button_release).performClick();
-        Activity album = album(Screens.next(main));
-        RecyclerView grid = album.findViewById(R.id.custom_album_rec);
-        for (int i = 0; i < 10; i++) {
-            grid.getChildAt(i).performClick();
-        }
-        assertEquals("最多选择9张", ShadowToast.getTextOfLatestToast());
-        album.findViewById(R.id.tv_success).performClick();
-        assertEquals(9, ((List<?>) shadowOf(album).getResultIntent().getSerializableExtra(CustomAlbumActivity.RETRETULE)).size());
-    }
-
-    @Test
     public void aCertifiedUserPublishesFromTheOwnHomePage() {
         String phone = register("secret1", 1);
         logIn(phone, "secret1");

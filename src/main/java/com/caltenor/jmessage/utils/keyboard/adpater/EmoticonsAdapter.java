@@ -26,10 +26,6 @@ public class EmoticonsAdapter<T> extends BaseAdapter {
         this.mData = data;
     }
 
-    public void setOnDisPlayListener(EmoticonDisplayListener<T> listener) {
-        this.mOnDisPlayListener = listener;
-    }
-
     @Override
     public int getCount() {
         // 最后一格是删除键
