@@ -79,7 +79,9 @@ public abstract class BaseCActivity extends BaseActivity {
     }
 
     public void onEvent(MessageEvent event) {
-        ((MainActivity) mContext).setUnReadMsg(JMessageClient.getAllUnReadMsgCount());
+        if (mContext instanceof MainActivity) {
+            ((MainActivity) mContext).setUnReadMsg(JMessageClient.getAllUnReadMsgCount());
+        }
         final Message message = event.getMessage();
         runOnUiThread(new Runnable() {
             @Override
