@@ -104,7 +104,7 @@ public class CameraActivity1 extends BaseCActivity implements View.OnClickListen
     @BindView(R.id.ll_function)
     LinearLayout ll_function;
     private boolean pausing = false;
-    private boolean recordFlag = false;
+    private volatile boolean recordFlag = false;
     long timeCount = 0L;
     /**
      * True only when onPause paused a running recording, so onResume resumes only what the
@@ -364,6 +364,7 @@ public class CameraActivity1 extends BaseCActivity implements View.OnClickListen
 
                 break;
             case R.id.iv_camera_back:
+                pictureData = null;
                 rlCameraBefore.setVisibility(View.VISIBLE);
                 rlCameraLater.setVisibility(View.GONE);
                 mCameraView.open(mCameraView.getCameraId());
@@ -406,6 +407,7 @@ public class CameraActivity1 extends BaseCActivity implements View.OnClickListen
                     mediumEntity.setDuration(videoDuration);
                     mediumEntity.setFileType(MimeType.ofVideo());
                     mediumEntity.setUploadCover(false);
+                    returnImages.clear();
                     returnImages.add(mediumEntity);
 
                     rlCameraLater.setVisibility(View.GONE);
@@ -759,7 +761,8 @@ public class CameraActivity1 extends BaseCActivity implements View.OnClickListen
             @Override
             public void onUploadFinish(Vector<ImageFlag> imageFlags, Vector<MediumEntity> needUploadImages) {
                 // imageFlags and needUploadImages are paired by index. A finished video starts the
-                // verification request; a finished cover starts the upload of returnImages.
+                // verification request; finished covers start one upload of returnImages.
+                boolean coverUploaded = false;
                 for (int i = 0; i < imageFlags.size(); i++) {
 
                     if (needUploadImages.get(i).getFileType() == MimeType.ofVideo()) {
@@ -770,10 +773,13 @@ public class CameraActivity1 extends BaseCActivity implements View.OnClickListen
                         requestAuths();
                     } else {
                         coverPath = imageFlags.get(i).getUrl();
-                        // 上传视频
-                        upload(returnImages);
+                        coverUploaded = true;
                     }
 
+                }
+                if (coverUploaded) {
+                    // 上传视频
+                    upload(returnImages);
                 }
             }
 
@@ -862,6 +868,7 @@ public class CameraActivity1 extends BaseCActivity implements View.OnClickListen
             @Override
             public void onSuccess(BaseData<SelMusicInfo> data) {
                 super.onSuccess(data);
+                CarUtils.dismissLoading();
                 if (data.isOK()) {
                     LoadMusicService.startActionFoo(CameraActivity1.this, CommonUtils.getFullImageUrl(data.getData().getMusic()),"");
                     IntentFilter intentFilter = new IntentFilter("com.caltenor.cjcz.downloadComplete");
