@@ -54,6 +54,7 @@ public class WebViewActivity extends BaseCActivity implements LoadStateHelper.On
     private   String shareUrl;           //如果有分享，那么shareUrl就是带有分享相关的链接
     private   boolean isShare;
     private   Menu menu;                //菜单
+    private   boolean loadError;        //当前页面是否加载失败
 
     private WebChromeClient webChromeClient = new WebChromeClient() {
         @Override
@@ -69,7 +70,9 @@ public class WebViewActivity extends BaseCActivity implements LoadStateHelper.On
         public void onProgressChanged(WebView view, int newProgress) {
             if (newProgress == 100) {
                 loadingbar.setVisibility(View.GONE);
-                mLoadState.loadSuccess();
+                if (!loadError) {
+                    mLoadState.loadSuccess();
+                }
             } else {
                 loadingbar.setVisibility(View.VISIBLE);
                 loadingbar.setProgress(newProgress);
@@ -223,6 +226,7 @@ public class WebViewActivity extends BaseCActivity implements LoadStateHelper.On
         @Override
         public void onPageStarted(WebView view, String url, Bitmap favicon) {
             super.onPageStarted(view, url, favicon);
+            loadError = false;
         }
 
         @Override
@@ -240,6 +244,7 @@ public class WebViewActivity extends BaseCActivity implements LoadStateHelper.On
     }
 
     private void loadFailed() {
+        loadError = true;
         mLoadState.loadFailed(getString(R.string.error_network_retry), 0);
         setTitle("",true);
     }
