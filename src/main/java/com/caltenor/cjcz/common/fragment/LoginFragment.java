@@ -24,6 +24,7 @@ import cn.jpush.im.android.api.model.DeviceInfo;
 import com.caltenor.cjcz.R;
 import com.caltenor.cjcz.common.activity.MainActivity;
 import com.caltenor.cjcz.utils.CarUtils;
+import com.caltenor.droidcore.base.BaseApplication;
 import com.caltenor.droidcore.base.BaseEvent;
 import com.caltenor.droidcore.datamodel.BaseData;
 import com.caltenor.droidcore.log.ALog;
@@ -222,7 +223,7 @@ public class LoginFragment extends BaseLoginRegisterFragment {
                 case MSG_SET_ALIAS:
                     ALog.d( "Set alias in handler.");
                     // Tags are null, so only the alias is set.
-                    JPushInterface.setAliasAndTags(getActivity(), (String) msg.obj, null, mAliasCallback);
+                    JPushInterface.setAliasAndTags(BaseApplication.getInstance(), (String) msg.obj, null, mAliasCallback);
                     break;
                 default:
                     ALog.i( "Unhandled msg - " + msg.what);
