@@ -186,28 +186,30 @@ public class SelectSexFragment extends BaseLoginRegisterFragment {
 
                                     if (CarUtils.isMale()) {
                                         ActivityUtils.enterCertificaVehicleActivity(getActivity());
+                                        // The event is posted and the host activity finished
+                                        // whichever follow-up screen was started.
+                                        EventBus.getDefault().post(new BaseEvent<>("login_success"));
+                                        getActivity().finish();
                                     } else {
                                         // The camera screen opens only once camera, storage and
                                         // audio permissions are all granted. If they are refused,
                                         // nothing opens here, but the activity still finishes
-                                        // below.
+                                        // once the permission result arrives.
                                         performCodeWithPermission("请求照相，存储，录音权限", new BaseFragment.PermissionCallback() {
                                             @Override
                                             public void hasPermission() {
                                                 ActivityUtils.enterCameraActivity(getActivity(), false);
+                                                EventBus.getDefault().post(new BaseEvent<>("login_success"));
+                                                getActivity().finish();
                                             }
 
                                             @Override
                                             public void noPermission() {
-
+                                                EventBus.getDefault().post(new BaseEvent<>("login_success"));
+                                                getActivity().finish();
                                             }
                                         }, Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO);
                                     }
-
-                                    // The event is posted and the host activity finished whichever
-                                    // follow-up screen was started.
-                                    EventBus.getDefault().post(new BaseEvent<>("login_success"));
-                                    getActivity().finish();
                                     break;
                                 default:
                                     ToastUtil.toast(getActivity(), "未知错误");
