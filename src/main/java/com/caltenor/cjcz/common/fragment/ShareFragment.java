@@ -194,6 +194,10 @@ public class ShareFragment extends BaseDialogFragment {
 
     @OnClick({R.id.ll_wx_moments, R.id.ll_wx_chat, R.id.tv_cancle_share})
     public void onClick(View view) {
+        if (web == null && view.getId() != R.id.tv_cancle_share) {
+            ToastUtil.toast(getActivity(), R.string.net_error);
+            return;
+        }
         switch (view.getId()) {
             case R.id.ll_wx_moments:
                 new ShareAction(getActivity()).setPlatform(SHARE_MEDIA.WEIXIN_CIRCLE).withMedia(web).setCallback(umShareListener).share();
