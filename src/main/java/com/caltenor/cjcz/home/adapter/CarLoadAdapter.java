@@ -44,6 +44,11 @@ public class CarLoadAdapter extends HFRecycleAdapter<RecommendableUsersInfo> {
         TextView tvDistance = holder.getView(R.id.tv_car_load_distance);
         TextView tvCarName = holder.getView(R.id.tv_car_load_car_name);
         TextView tvVip = holder.getView(R.id.tv_vip);
+        Object previous = imageView.getTag(R.id.iv_car_load);
+        if (previous instanceof SimpleTarget) {
+            Glide.clear((SimpleTarget<?>) previous);
+            imageView.setTag(R.id.iv_car_load, null);
+        }
         tvName.setText(CarUtils.getDiaplayname(item.getNickname(), item.getNote()));
         tvDistance.setText(item.getDistance());
         tvCarName.setText(item.getCarName());
@@ -65,9 +70,10 @@ public class CarLoadAdapter extends HFRecycleAdapter<RecommendableUsersInfo> {
         } else {
             // With no size known, the bitmap is decoded first and the tile is sized from its real
             // pixel dimensions.
-            Glide.with(mContext).load(CommonUtils.getFullImageUrl(item.getHeadImg())).asBitmap().into(new SimpleTarget<Bitmap>() {
+            SimpleTarget<Bitmap> target = new SimpleTarget<Bitmap>() {
                 @Override
                 public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
+                    imageView.setTag(R.id.iv_car_load, null);
                     double w = PixelUtils.dip2px(mContext, 162);
                     double h = resource.getHeight() / (double) resource.getWidth() * w;
                     // A square 1000x1000 image gives 162dp, which is below the minimum and is
@@ -87,7 +93,9 @@ public class CarLoadAdapter extends HFRecycleAdapter<RecommendableUsersInfo> {
                     params.width = (int) w;
                     imageView.setImageBitmap(resource);
                 }
-            });
+            };
+            imageView.setTag(R.id.iv_car_load, target);
+            Glide.with(mContext).load(CommonUtils.getFullImageUrl(item.getHeadImg())).asBitmap().into(target);
             ViewGroup.LayoutParams params = holder.itemView.getLayoutParams();
             double h = item.getImageHeight() / (double) item.getImageWidth() * PixelUtils.dip2px(mContext, 162);
         }
