@@ -152,6 +152,7 @@ public class CarLoadFragment extends BaseCFragment {
                     // Only the first page clears old results; later pages are appended.
                     if (page == 1) {
                         list.clear();
+                        adapter.notifyDataSetChanged();
                     }
                     // An empty page leaves page unchanged, so the next tail scroll asks for the
                     // same page again.
