@@ -237,6 +237,7 @@ public class CarSeeFragment extends BaseCFragment {
                 ALog.e(TAG, "选中位置:" + position + "  是否是滑动到底部:" + isBottom);
                 // Remembers the selected adapter position for setSecond.
                 current = position;
+                isPlaying = true;
                 playVideo(0);
             }
         });
@@ -271,8 +272,9 @@ public class CarSeeFragment extends BaseCFragment {
     }
 
     /**
-     * Play state chosen through the img_play toggle; it starts true. While false, lifecycle pause
-     * and resume calls do nothing, so a video the user paused stays paused.
+     * Play state chosen through the img_play toggle; it starts true and is set true again when a
+     * newly selected page autoplays. While false, lifecycle pause and resume calls do nothing, so
+     * a video the user paused stays paused.
      */
     private boolean isPlaying = true;
 
@@ -427,12 +429,13 @@ public class CarSeeFragment extends BaseCFragment {
 
 
     /**
-     * Single-flight loader. A call made while a request is pending does nothing, including a
-     * pull-to-refresh that has just reset page.
+     * Single-flight loader. A call made while a request is pending does nothing; if page was reset
+     * meanwhile, the pending response is discarded and the reset page is requested instead.
      */
     private void reqRecommend() {
         if (callback) {
             callback = false;
+            final int reqPage = page;
             RecommendableUsersParam param = new RecommendableUsersParam();
             param.setPage(page);
             param.setSexType(1);
@@ -448,6 +451,10 @@ public class CarSeeFragment extends BaseCFragment {
                 public void onSuccess(BaseData<RecommendableUsersResult> data) {
                     super.onSuccess(data);
                     callback = true;
+                    if (reqPage != page) {
+                        reqRecommend();
+                        return;
+                    }
                      // Ends both refresh and load-more spinners whatever the result.
                      refreshFinish();
                     if (data.isOK()) {
@@ -467,6 +474,10 @@ public class CarSeeFragment extends BaseCFragment {
                 public void onFail(Throwable e) {
                     super.onFail(e);
                     callback = true;
+                    if (reqPage != page) {
+                        reqRecommend();
+                        return;
+                    }
                      refreshFinish();
                     ALog.printStackTrace(e);
                 }
