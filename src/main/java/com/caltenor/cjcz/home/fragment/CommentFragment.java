@@ -51,11 +51,11 @@ public class CommentFragment extends BaseDialogFragment {
 	private int page = 1;
 
 	/**
-	 * Private so that instances come only from newInstance, which guarantees the arguments bundle
-	 * is set.
+	 * Public so the framework can recreate the fragment; callers use newInstance, which sets the
+	 * arguments bundle.
 	 */
 	@SuppressLint("ValidFragment")
-	private CommentFragment() {
+	public CommentFragment() {
 	}
 
 	/**
