@@ -29,6 +29,7 @@ import com.caltenor.modelcar.api.mine.RxMineAPI;
 import com.caltenor.modelcar.api.mine.request.HandleRelaParam;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
@@ -165,6 +166,13 @@ public class RankListFragment extends BaseCFragment implements LoadStateHelper.O
             }
 
         });
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
+            @Override
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+                reqGetRank();
+            }
+
+        });
 
         recyclerRank.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
@@ -198,6 +206,7 @@ public class RankListFragment extends BaseCFragment implements LoadStateHelper.O
             public void onSuccess(BaseData<GetRanksInfo> data) {
                 super.onSuccess(data);
                 refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
                 mLoadState.loadSuccess();
                 if (data.isOK()) {
                     // Page 1 (first load, pull-to-refresh) replaces the rows and later pages
@@ -225,6 +234,7 @@ public class RankListFragment extends BaseCFragment implements LoadStateHelper.O
             public void onFail(Throwable e) {
                 super.onFail(e);
                 refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
                 ALog.printStackTrace(e);
                 ToastUtil.toast(getActivity(), R.string.net_error);
                 mLoadState.loadFailed();
