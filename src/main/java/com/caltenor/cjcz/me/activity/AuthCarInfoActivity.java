@@ -279,7 +279,7 @@ public class AuthCarInfoActivity extends BaseCActivity {
         // result action with a BaseResp payload is handled.
         if (event instanceof BaseEvent) {
             BaseEvent baseEvent = (BaseEvent) event;
-            if (baseEvent.action == "action_wxpay_result") {
+            if ("action_wxpay_result".equals(baseEvent.action)) {
                 BaseResp resp = (BaseResp) baseEvent.data;
                 //此处处理支付结果
                 if (resp != null) {
