@@ -99,8 +99,19 @@ public class CertificaVehicleActivity extends BaseCActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		if (savedInstanceState != null) {
+			type = (MediaType) savedInstanceState.getSerializable("media_type");
+			mFilePath = (File) savedInstanceState.getSerializable("file_path");
+		}
 		setContentView(R.layout.activity_certifica_vehicle);
 		ButterKnife.bind(this);
+	}
+
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putSerializable("media_type", type);
+		outState.putSerializable("file_path", mFilePath);
 	}
 
 	@Override
