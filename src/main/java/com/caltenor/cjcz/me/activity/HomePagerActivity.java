@@ -220,6 +220,9 @@ public class HomePagerActivity extends BaseCActivity implements LoadStateHelper.
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.iv_home_page_more:
+                if (info == null) {
+                    break;
+                }
                 HomePageMoreFragment homePageMoreFragment = HomePageMoreFragment.newInstance(otherId, info.isBlackList());
                 // The tag carries otherId, so the dialogs for different users get distinct tags.
                 homePageMoreFragment.show(getSupportFragmentManager(), "homePageMoreFragment" + otherId);
