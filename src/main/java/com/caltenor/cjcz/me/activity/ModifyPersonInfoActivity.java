@@ -109,8 +109,17 @@ public class ModifyPersonInfoActivity extends BaseCActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            type = (MediaType) savedInstanceState.getSerializable("media_type");
+        }
         setContentView(R.layout.activity_modify_person_info);
         ButterKnife.bind(this);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("media_type", type);
     }
 
     @Override
