@@ -74,10 +74,19 @@ public class PerfectInfoActivity extends BaseCActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            type = (MediaType) savedInstanceState.getSerializable("type");
+        }
         setContentView(R.layout.activity_perfect_info);
         // With three pages, a limit of two on each side keeps every page alive whichever one is
         // current.
         viewpager.setOffscreenPageLimit(2);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("type", type);
     }
 
     @Override
@@ -124,10 +133,12 @@ public class PerfectInfoActivity extends BaseCActivity {
 
             @Override
             public void btnClick(View view, int position) {
-                // Only presence is checked. Until upLoad finishes, the image holds the local file
-                // path set in onActivityResult.
+                // Until upLoad finishes, the image holds the local file path set in
+                // onActivityResult, so submitting waits for a finished upload.
                 if (TextUtils.isEmpty(galleryEntities.get(position).getImg())) {
                     ToastUtil.toast(mContext, "图片未选择哦");
+                } else if (!galleryEntities.get(position).isNetImg()) {
+                    ToastUtil.toast(mContext, "图片未上传成功哦");
                 } else if (TextUtils.isEmpty(galleryEntities.get(position).getContent())) {
                     ToastUtil.toast(mContext, "描述未填写哦");
                 } else {
@@ -346,6 +357,7 @@ public class PerfectInfoActivity extends BaseCActivity {
      * setNetImg(true). On error the local path stays.
      */
     private void upLoad(Vector<MediumEntity> selectedImages, final int position) {
+        galleryEntities.get(position).setNetImg(false);
         UploadImageManager uploadImageManager = new UploadImageManager(QiNiuUploadManager.QiniuFilePath.DYNAMIC);
         uploadImageManager.setUploadImageListener(new UploadImageManager.UploadImageListener() {
             @Override
