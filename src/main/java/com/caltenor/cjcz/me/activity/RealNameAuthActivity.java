@@ -97,6 +97,7 @@ public class RealNameAuthActivity extends BaseCActivity implements RealNameStep1
         // Toolbar back: step 2 returns to step 1, and step 1 closes the screen.
         if (current == 1) {
             tabHostsRealName.setCurrentTab(0);
+            current = 0;
         } else if (current == 0) {
             finish();
         }
