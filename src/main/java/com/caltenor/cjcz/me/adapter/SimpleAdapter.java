@@ -86,7 +86,12 @@ public class SimpleAdapter extends MyPageradapter {
         tvTitle.setText(mList.get(position).getTitle());
         // Empty content shows the entity's default text as a hint. Otherwise the saved content is
         // put back into the field.
+        Object oldWatcher = etContent.getTag(R.id.et_certificate_content);
+        if (oldWatcher instanceof TextWatcher) {
+            etContent.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
         if (TextUtils.isEmpty(mList.get(position).getContent())) {
+            etContent.setText("");
             etContent.setHint(mList.get(position).getDefaultText());
         } else {
             etContent.setText(mList.get(position).getContent());
@@ -106,7 +111,7 @@ public class SimpleAdapter extends MyPageradapter {
                 }
             }
         });
-        etContent.addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -123,7 +128,9 @@ public class SimpleAdapter extends MyPageradapter {
                 // reads it back from getContent().
                 mList.get(position).setContent(s.toString());
             }
-        });
+        };
+        etContent.addTextChangedListener(watcher);
+        etContent.setTag(R.id.et_certificate_content, watcher);
         return convertView;
     }
 
