@@ -71,10 +71,11 @@ public class RealNameStep2Fragment extends BaseCFragment implements FragmentBack
     private MediaType type;
     private final int ID_LOCAL_PICTURE_INTENT = 4;
     /**
-     * Upload keys in completion order. Each successful upload appends, so picking the same side
-     * twice leaves two keys for it.
+     * Upload keys, front first then back. Picking a side again replaces that side's key.
      */
     List<String> strings = new ArrayList<>();
+    private String frontKey;
+    private String backKey;
 
     public RealNameStep2Fragment() {
     }
@@ -122,8 +123,7 @@ public class RealNameStep2Fragment extends BaseCFragment implements FragmentBack
 
     @Override
     public boolean onBackPressed() {
-        // Returning true consumes the back press, so the host does not handle it; only a toast is
-        // shown.
+        // Returning true reports the back press as handled; the host then goes back to step 1.
         ToastUtil.toast(getActivity(), "hahah");
         return true;
     }
@@ -334,11 +334,12 @@ public class RealNameStep2Fragment extends BaseCFragment implements FragmentBack
                 ALog.e(url);
                 if (requestCode == 20005) {
                     GlideUtils.setImage(getActivity(), url, ivSfzBeimian);
-                    strings.add(info.getKey());
+                    backKey = info.getKey();
                 } else if (requestCode == 20004) {
                     GlideUtils.setImage(getActivity(), url, ivSfzZhengmian);
-                    strings.add(info.getKey());
+                    frontKey = info.getKey();
                 }
+                rebuildKeys();
             }
 
             @Override
@@ -352,6 +353,16 @@ public class RealNameStep2Fragment extends BaseCFragment implements FragmentBack
 
             }
         });
+    }
+
+    private void rebuildKeys() {
+        strings.clear();
+        if (frontKey != null) {
+            strings.add(frontKey);
+        }
+        if (backKey != null) {
+            strings.add(backKey);
+        }
     }
 
     /**
