@@ -68,11 +68,11 @@ public class SellGiftFragment extends BaseDialogFragment {
 
 
     /**
-     * Private so that instances come only from newInstance. The gift then travels in the arguments
-     * Bundle and is restored when the fragment is recreated.
+     * Public and empty so the framework can recreate the fragment; callers use newInstance. The gift
+     * then travels in the arguments Bundle and is restored when the fragment is recreated.
      */
     @SuppressLint("ValidFragment")
-    private SellGiftFragment() {
+    public SellGiftFragment() {
     }
 
     public static SellGiftFragment newInstance(GiftWareHouseInfo.UserGiftsBean userGiftsBean) {
