@@ -77,6 +77,17 @@ public class ComplaintActivity extends BaseCActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_complaint);
         ButterKnife.bind(this);
+        if (savedInstanceState != null) {
+            type = (MediaType) savedInstanceState.getSerializable("type");
+            mFilePath = (File) savedInstanceState.getSerializable("filePath");
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("type", type);
+        outState.putSerializable("filePath", mFilePath);
     }
 
     @Override
@@ -317,9 +328,9 @@ public class ComplaintActivity extends BaseCActivity {
                 universalItemInfo.getData().addAll(cancleElement);
                 universalItemInfo.getData().addAll((Collection<MediumEntity>) data.getSerializableExtra("edited_image_list"));
 
-                // The add entry is appended only if something is present. When both lists are
-                // empty, the grid has nothing to tap.
-                if (universalItemInfo.getData() != null && universalItemInfo.getData().size() >= 1) {
+                // The add entry is always appended, so the grid keeps something to tap even when
+                // both lists are empty.
+                if (universalItemInfo.getData() != null) {
                     universalItemInfo.getData().add(new MediumEntity(1));
                 }
                 viewCompaintSelectImageItem.loadData(universalItemInfo, universaItemOnItemClickListener);
