@@ -143,6 +143,7 @@ public class NotificationActivity extends BaseCActivity implements LoadStateHelp
                     // first page is added.
                     if (page == 1) {
                         mDatas.clear();
+                        adapter.notifyDataSetChanged();
                     }
                     if (stringBaseData.getData().size() > 0){
                         mDatas.addAll(stringBaseData.getData());
