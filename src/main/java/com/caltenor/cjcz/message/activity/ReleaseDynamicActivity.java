@@ -229,6 +229,7 @@ public class ReleaseDynamicActivity extends BaseCActivity {
                         cancleElement = getCancleElement(universalItemInfo.getData());
                         List<MediumEntity> temp = new ArrayList<>();
                         temp.addAll(getImageEntities(universalItemInfo.getData()));
+                        temp.removeAll(cancleElement);
                         universalItemInfo.getData().clear();
                         universalItemInfo.getData().addAll(cancleElement);
                         temp.addAll((List<MediumEntity>) data.getSerializableExtra("edited_image_list"));
