@@ -140,13 +140,13 @@ public class MyReceiver extends BroadcastReceiver {
                             case 0:
                                 // The chat link carries targetId, orderId and a fixed otherId of 1
                                 // as query parameters.
-                                stringBuilder.append("cjcz://").append("chat")
+                                stringBuilder.append("chat")
                                         .append("?targetId=").append(jPushEntity.getAp().getHxName())
                                         .append("&").append("orderId").append("=").append(jPushEntity.getAp().getOrderId())
                                         .append("&").append("otherId").append("=").append(1);
                                 break;
                             case 1:
-                                stringBuilder.append("cjcz://").append("orderlist");
+                                stringBuilder.append("orderlist");
                                 break;
                         }
                         break;
