@@ -60,10 +60,14 @@ public class LocationProvider {
                             currentLocation = currentLocation.substring(0, currentLocation.length() - 1);
                         }
                     }
-                    // When the latitude check fails, neither callback fires; only a toast is
-                    // shown.
-                    if (locationListener != null && isLocationSuccess(bdLocation)) {
-                        locationListener.onReceiveLocation(currentLocation, bdLocation);
+                    // When the latitude check fails, a toast is shown and onLocationFail is
+                    // called.
+                    if (locationListener != null) {
+                        if (isLocationSuccess(bdLocation)) {
+                            locationListener.onReceiveLocation(currentLocation, bdLocation);
+                        } else {
+                            locationListener.onLocationFail();
+                        }
                     }
                 }
             }
