@@ -255,12 +255,15 @@ public class UploadImageManager {
                 uploadImage(imageFlags, imageEntities, imageFilePath, index, info.getKey());
             }
 
-            // A cover failure marks the video entity failed and re-runs the state check, but does
-            // not call onUploadError.
+            // A cover failure marks the video entity failed, re-runs the state check and calls
+            // onUploadError.
             @Override
             public void onError(String errpr) {
                 setImageUploadState(imageEntities, imageFilePath, 2);
                 uploadImageHandler(imageEntities, imageFlags);
+                if (uploadImageListener != null) {
+                    uploadImageListener.onUploadError();
+                }
             }
         });
     }
