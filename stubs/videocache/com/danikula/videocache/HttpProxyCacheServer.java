@@ -38,6 +38,10 @@ public class HttpProxyCacheServer {
         }
     }
 
+    public void unregisterCacheListener(CacheListener cacheListener) {
+        // No listener is kept, so there is nothing to drop.
+    }
+
     private File getCacheFile(String url) {
         try {
             byte[] digest = MessageDigest.getInstance("MD5").digest(String.valueOf(url).getBytes());

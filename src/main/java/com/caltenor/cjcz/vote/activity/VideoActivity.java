@@ -350,6 +350,14 @@ public class VideoActivity extends BaseCActivity implements CacheListener {
     }
 
     @Override
+    public void onDestroy() {
+        if (item != null) {
+            MyApp.getProxy(mContext).unregisterCacheListener(this);
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onCacheAvailable(File cacheFile, String url, int percentsAvailable) {
 
     }
