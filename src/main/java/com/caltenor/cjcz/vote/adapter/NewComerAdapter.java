@@ -51,6 +51,7 @@ public class NewComerAdapter extends HFRecycleAdapter<NewEnterInfo> {
         tvName.setText(CarUtils.getDiaplayname(item.getNickname(), item.getNote()));
         tvArt.setText(item.getOccupation());
         tvMessage.setText(item.getEducation() + item.getAwards());
+        holder.itemView.setTag(R.id.iv_goddness, item);
         // When the item already carries its image size, the cell is sized before the image loads.
         // A zero in either dimension takes the other branch, which also avoids dividing by a zero
         // width.
@@ -89,6 +90,8 @@ public class NewComerAdapter extends HFRecycleAdapter<NewEnterInfo> {
                     // the first branch, so its cell is sized up front.
                     item.setImageHeight(resource.getHeight());
                     item.setImageWidth(resource.getWidth());
+                    if (holder.itemView.getTag(R.id.iv_goddness) != item)
+                        return;
                     ViewGroup.LayoutParams lp = holder.itemView.getLayoutParams();
                     lp.height = (int) height;
                     lp.width = (int) width;
