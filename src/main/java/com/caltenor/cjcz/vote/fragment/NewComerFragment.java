@@ -150,7 +150,7 @@ public class NewComerFragment extends BaseCFragment implements LoadStateHelper.O
                     // page again.
                     if (data.getData().getUsers().size() > 0) {
                         list.addAll(data.getData().getUsers());
-                        adapter.notifyItemInserted(adapter.getDataCount() - 1);
+                        adapter.notifyDataSetChanged();
                         page++;
                     }
                     // With no entries at all, the empty-data state is shown in place of the list.
@@ -188,7 +188,7 @@ public class NewComerFragment extends BaseCFragment implements LoadStateHelper.O
 
     private void onLoadMoreItems() {
         reqGetNewEnter();
-        mHasRequestedMore = false;
+        mHasRequestedMore = true;
     }
 
     @Override
