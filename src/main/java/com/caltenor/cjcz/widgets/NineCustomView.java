@@ -81,7 +81,7 @@ public class NineCustomView extends ViewGroup {
                 } catch (Exception e) {
                 }
                 thisWidth = screenWidth;
-                setChildMeasure(childView, screenWidth, thisHeight != 0 ? (int) thisHeight : PixelUtils.dip2px(BaseApplication.getInstance(), 490));
+                setChildMeasure(childView, screenWidth, thisHeight != 0 && !Float.isNaN(thisHeight) ? (int) thisHeight : PixelUtils.dip2px(BaseApplication.getInstance(), 490));
                 break;
             case 2:
                 for (int i = 0; i < count; i++) {
@@ -167,8 +167,8 @@ public class NineCustomView extends ViewGroup {
             case 8:
                 for (int i = 0; i < count; i++) {
                     View child = getChildAt(i);
-                    childWidth = screenWidth / 3;
-                    childHeight = screenWidth / 3;
+                    childWidth = screenWidth / 4;
+                    childHeight = screenWidth / 4;
                     setChildMeasure(child, childWidth, childHeight);
                 }
                 thisHeight = screenWidth / 2;
@@ -230,7 +230,7 @@ public class NineCustomView extends ViewGroup {
                 int cl = childLeft;
                 int ct = childTop;
                 int cr = childLeft + screenWidth;
-                int cb = (int) (childTop + (thisHeight != 0 ? thisHeight : PixelUtils.dip2px(BaseApplication.getInstance(), 490)));
+                int cb = (int) (childTop + (thisHeight != 0 && !Float.isNaN(thisHeight) ? thisHeight : PixelUtils.dip2px(BaseApplication.getInstance(), 490)));
                 childView = getChildAt(0);
                 childView.layout(cl, ct, cr, cb);
                 break;
