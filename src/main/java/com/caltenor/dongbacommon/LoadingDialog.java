@@ -63,9 +63,9 @@ public class LoadingDialog extends Dialog {
     }
 
     private void initXY() {
-        // A fresh LayoutParams replaces the window's attributes before every show, with y set to
+        // The window's current attributes are updated before every show, with y set to
         // -100 pixels.
-        WindowManager.LayoutParams params = new WindowManager.LayoutParams();
+        WindowManager.LayoutParams params = getWindow().getAttributes();
         params.y = -100;
         getWindow().setAttributes(params);
     }
