@@ -119,11 +119,16 @@ public class ImagesBrowseActivity extends BaseActivity {
         // of pages.
         POINT_LENGTH = mediaBeanList.size();
         // Media type 1 entries are skipped; only the rest become pages
+        int startPage = 0;
         for (int i = 0; i < mediaBeanList.size(); i++) {
-            if (mediaBeanList.get(i).getMediaType() != 1)
+            if (mediaBeanList.get(i).getMediaType() != 1) {
+                if (i < imageBrowseBean.getIndex())
+                    startPage++;
                 viewArray.add(getView(mediaBeanList.get(i).getUrl()));
+            }
 
         }
+        startPage = Math.min(startPage, Math.max(viewArray.size() - 1, 0));
 
         adapter = new TouchImageAdapter(viewArray);
         imgbrowser.setAdapter(adapter);
@@ -166,11 +171,11 @@ public class ImagesBrowseActivity extends BaseActivity {
             }
         });
         // imageBrowseBean is non-null here, because a null bean leaves mediaBeanList null and
-        // returns above. Its index is used as a page position in the filtered list.
-        imgbrowser.setCurrentItem(imageBrowseBean.getIndex(), false);
+        // returns above. Its index is mapped to the matching page position in the filtered list.
+        imgbrowser.setCurrentItem(startPage, false);
         // The counter is set directly because no page-change callback fires here. Index 0 with 3
         // pages shows "1/3".
-        tvNum.setText(imageBrowseBean.getIndex() + 1 + "/" + viewArray.size());
+        tvNum.setText((viewArray.isEmpty() ? 0 : startPage + 1) + "/" + viewArray.size());
 
 
     }
