@@ -100,6 +100,9 @@ public class WebCmdParser implements CmdConstants {
 
     public void cmdHandler(Uri uri) {
         String path = uri.getHost();
+        if (path == null) {
+            return;
+        }
         switch (path) {
             case chat.ID:
                 //进入聊天界面，需要传入targetId,otherId,orderId
