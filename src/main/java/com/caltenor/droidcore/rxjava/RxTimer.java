@@ -25,9 +25,10 @@ public class RxTimer {
     }
 
     /**
-     * A second start replaces the stored subscription, so stop() cancels only the latest.
+     * A second start cancels the stored subscription before replacing it.
      */
     public void start(final Subscriber neSubscriber) {
+        stop();
         // Times are in milliseconds. RxTimer(1000) emits 0 at once, then 1, 2, … every second.
         subscription = Observable.interval(delay, period, TimeUnit.MILLISECONDS)
                 .compose(RxSchedulers.newThread())
