@@ -67,7 +67,7 @@ public class CommonUtils {
 		if (code == null) {
 			code = null;
 		} else {
-			if (!code.contains("http://")) {
+			if (!code.contains("http://") && !code.contains("https://")) {
 				code = "http://" + code;
 			}
 		}
