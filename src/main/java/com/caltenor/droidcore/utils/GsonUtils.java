@@ -3,6 +3,7 @@ package com.caltenor.droidcore.utils;
 import com.caltenor.droidcore.log.LayzLog;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonParseException;
 import com.google.gson.JsonParser;
 import com.google.gson.reflect.TypeToken;
@@ -102,9 +103,15 @@ public enum GsonUtils {
    * 转成list 方法四，传入一个类的class，返回一个list 例如：cls=DemoItem.class
    */
   public <T> ArrayList<T> toListBean(String json, Class<T> cls) {
-    Type mListTypeToken = new TypeToken<ArrayList<T>>() {
-    }.getType();
-    return gson.fromJson(json, mListTypeToken);
+    JsonElement root = gson.fromJson(json, JsonElement.class);
+    if (root == null || root.isJsonNull()) {
+      return null;
+    }
+    ArrayList<T> list = new ArrayList<T>();
+    for (JsonElement element : root.getAsJsonArray()) {
+      list.add(gson.fromJson(element, cls));
+    }
+    return list;
   }
 
   /**
