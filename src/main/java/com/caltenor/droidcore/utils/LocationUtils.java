@@ -49,6 +49,7 @@ public class LocationUtils {
       locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 1000, 0F,
           locationListener);
       location = locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
+      locationManager.removeUpdates(locationListener);
       if (location != null) {
         lng = location.getLongitude();
       } else {
@@ -58,6 +59,7 @@ public class LocationUtils {
       locationManager
           .requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 1000, 0F, locationListener);
       location = locationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
+      locationManager.removeUpdates(locationListener);
       if (location != null) {
         lng = location.getLongitude();
       }
@@ -81,6 +83,7 @@ public class LocationUtils {
       locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 1000, 0F,
           locationListener);
       location = locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
+      locationManager.removeUpdates(locationListener);
       if (location != null) {
         lat = location.getLatitude();
       } else {
@@ -90,6 +93,7 @@ public class LocationUtils {
       locationManager
           .requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 1000, 0F, locationListener);
       location = locationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
+      locationManager.removeUpdates(locationListener);
       if (location != null) {
         lat = location.getLatitude();
       }
@@ -110,6 +114,7 @@ public class LocationUtils {
     locationManager
         .requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 1000, 0F, locationListener);
     location = locationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
+    locationManager.removeUpdates(locationListener);
     if (location != null) {
       tempLng = location.getLongitude();
     } else {
@@ -131,6 +136,7 @@ public class LocationUtils {
     locationManager
         .requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 1000, 0F, locationListener);
     location = locationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
+    locationManager.removeUpdates(locationListener);
     if (location != null) {
       tempLat = location.getLatitude();
     } else {
@@ -179,6 +185,7 @@ public class LocationUtils {
     a2 = lat2 * (Math.PI / 180.0);
     double b1 = lng2 * (Math.PI / 180.0) - lng1 * (Math.PI / 180.0);
     s = Math.sin(a1) * Math.sin(a2) + Math.cos(a1) * Math.cos(a2) * Math.cos(b1);
+    s = Math.min(1.0, Math.max(-1.0, s));
     double R = 6371.0;  //地球的半径取 6371 KM.
     s = Math.acos(s) * R;
     ALog.e(s);
