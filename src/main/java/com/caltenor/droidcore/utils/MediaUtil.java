@@ -21,15 +21,22 @@ public class MediaUtil {
     public static Bitmap getFirstFrame(String url) {
         Bitmap bitmap = null;
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-        try {
-            FileInputStream inputStream = new FileInputStream(url);
+        try (FileInputStream inputStream = new FileInputStream(url)) {
             FileDescriptor fd = inputStream.getFD();
             retriever.setDataSource(fd, 0, 576460752303423487L);
         } catch (IOException e) {
             ThrowableExtension.printStackTrace(e);
         }
         // This frame read is reached even when opening the file threw.
-        bitmap = retriever.getFrameAtTime();
+        try {
+            bitmap = retriever.getFrameAtTime();
+        } finally {
+            try {
+                retriever.release();
+            } catch (Exception e) {
+                ThrowableExtension.printStackTrace(e);
+            }
+        }
         return bitmap;
     }
 
