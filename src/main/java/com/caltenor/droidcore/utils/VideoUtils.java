@@ -210,16 +210,33 @@ public class VideoUtils {
     public static Bitmap getVideoThumbnail(String videoPath) {
         Bitmap bitmap = null;
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+        FileInputStream inputStream = null;
         try {
 
-            FileInputStream inputStream = new FileInputStream(videoPath);
+            inputStream = new FileInputStream(videoPath);
             FileDescriptor fd = inputStream.getFD();
             retriever.setDataSource(fd, 0, 576460752303423487L);
         } catch (IOException e) {
             ALog.printStackTrace(e);
             ThrowableExtension.printStackTrace(e);
+        } finally {
+            if (inputStream != null) {
+                try {
+                    inputStream.close();
+                } catch (IOException e) {
+                    ThrowableExtension.printStackTrace(e);
+                }
+            }
         }
-        bitmap = retriever.getFrameAtTime();
+        try {
+            bitmap = retriever.getFrameAtTime();
+        } finally {
+            try {
+                retriever.release();
+            } catch (IOException e) {
+                ThrowableExtension.printStackTrace(e);
+            }
+        }
         return bitmap;
     }
 
@@ -282,10 +299,19 @@ public class VideoUtils {
 
     public static String getVideoDuration(String videoPath) {
         MediaMetadataRetriever mmr = new MediaMetadataRetriever();
-        mmr.setDataSource(videoPath);
-        // The duration is given in milliseconds as a string. It is null when the file carries no
-        // duration metadata.
-        String duration = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+        String duration;
+        try {
+            mmr.setDataSource(videoPath);
+            // The duration is given in milliseconds as a string. It is null when the file carries no
+            // duration metadata.
+            duration = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+        } finally {
+            try {
+                mmr.release();
+            } catch (IOException e) {
+                ThrowableExtension.printStackTrace(e);
+            }
+        }
         return duration;
     }
 
