@@ -57,7 +57,7 @@ public class KAlertDialog extends Dialog {
 
     /**
      * Only records settings; no view is touched until create(). For the int fields, 0 means "not
-     * set", because create() applies them only when they are above 0.
+     * set", because create() skips them when they are 0.
      */
     public static class Builder {
         private Context context;
@@ -126,7 +126,7 @@ public class KAlertDialog extends Dialog {
          * @return
          */
         public Builder setMessage(int message) {
-            this.message = (String) context.getText(message);
+            this.message = context.getText(message);
             return this;
         }
 
@@ -387,8 +387,8 @@ public class KAlertDialog extends Dialog {
                 sbtn_p.setOnClickListener(btnListener);
 
                 // The value is passed to setTextColor as a color value, not as a resource id, and
-                // only values above 0 are applied.
-                if (positiveButtonTextColor > 0) {
+                // only non-zero values are applied.
+                if (positiveButtonTextColor != 0) {
                     sbtn_p.setTextColor(positiveButtonTextColor);
                 }
 
@@ -418,7 +418,7 @@ public class KAlertDialog extends Dialog {
                 sbtn_n.setText(negativeButtonText);
                 sbtn_n.setOnClickListener(btnListener);
 
-                if (negativeButtonTextColor > 0) {
+                if (negativeButtonTextColor != 0) {
                     sbtn_n.setTextColor(negativeButtonTextColor);
                 }
 
