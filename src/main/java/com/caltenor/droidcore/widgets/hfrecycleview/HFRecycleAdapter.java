@@ -191,7 +191,6 @@ public abstract class HFRecycleAdapter<T> extends RecyclerView.Adapter<HFViewHol
     @Override
 	public void onBindViewHolder(HFViewHolder holder, int position,
 			List<Object> payloads) {
-		super.onBindViewHolder(holder, position, payloads);
         // Header and footer rows are not bound and show their views as added. Data rows are
         // shifted by the header count before indexing mDatas.
         if (mFooterViews.size() > 0 && (position > getDataCount() - 1 + mHeaderViews.size())) {
@@ -271,6 +270,7 @@ public abstract class HFRecycleAdapter<T> extends RecyclerView.Adapter<HFViewHol
      */
     public void removeHeaderView() {
         mHeaderViews.clear();
+        mHeaderViewTypes.clear();
         notifyDataSetChanged();
     }
 
