@@ -24,12 +24,10 @@ public class EditVerticalItemView extends LinearLayout {
 
     public EditVerticalItemView(Context context) {
         this(context, null, 0);
-        initView(context);
     }
 
     public EditVerticalItemView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
-        initView(context);
     }
 
     public EditVerticalItemView(Context context, AttributeSet attrs, int defStyle) {
