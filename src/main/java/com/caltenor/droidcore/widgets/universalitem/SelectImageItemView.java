@@ -41,12 +41,12 @@ public class SelectImageItemView extends LinearLayout  {
     UniversaItemOnItemClickListener universaItemOnItemClickListener;
     UniversalItemInfo<Vector<MediumEntity>> universalItemInfo;
     public SelectImageItemView(Context context) {
-        this(context,null,0);
+        super(context);
         initView(context);
     }
 
     public SelectImageItemView(Context context, AttributeSet attrs) {
-        this(context, attrs,0);
+        super(context, attrs);
         initView(context);
     }
 
