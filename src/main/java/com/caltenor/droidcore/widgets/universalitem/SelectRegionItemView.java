@@ -103,7 +103,6 @@ public class SelectRegionItemView extends LinearLayout {
                 // Toggles the tapped entry's selected flag in place, then redraws all cells.
                 conditionKeyValue.setSelected(!conditionKeyValue.isSelected());
                 releaseSpaceTypeAdapter.notifyDataSetChanged();
-                typeList.remove(position);
             }
         });
     }
