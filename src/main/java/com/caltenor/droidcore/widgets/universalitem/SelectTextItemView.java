@@ -30,12 +30,10 @@ public class SelectTextItemView extends LinearLayout {
 
     public SelectTextItemView(Context context) {
         this(context,null,0);
-        initView(context);
     }
 
     public SelectTextItemView(Context context, AttributeSet attrs) {
         this(context, attrs,0);
-        initView(context);
     }
 
     public SelectTextItemView(Context context, AttributeSet attrs, int defStyle) {
