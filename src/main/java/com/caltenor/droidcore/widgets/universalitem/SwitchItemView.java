@@ -30,13 +30,13 @@ public class SwitchItemView extends LinearLayout {
     }
 
     public SwitchItemView(Context context) {
-        this(context, null, 0);
+        super(context);
         initView(context);
     }
 
 
     public SwitchItemView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
+        super(context, attrs);
         initView(context);
     }
 
