@@ -41,13 +41,11 @@ public class TypeListView extends LinearLayout {
 
     public TypeListView(Context context) {
         this(context, null, 0);
-        initView(context);
     }
 
 
     public TypeListView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
-        initView(context);
     }
 
     private void initView(Context context) {
