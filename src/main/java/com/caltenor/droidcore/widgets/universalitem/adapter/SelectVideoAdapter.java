@@ -61,6 +61,7 @@ public class SelectVideoAdapter extends HFRecycleAdapter<MediumEntity> {
                 close.setOnClickListener(new ChildViewClickListener(position));
                 // A cover URL wins. Without one, a thumbnail is extracted from the local path.
                 // With neither, the example image is shown and there is no close button.
+                img.setTag(R.id.item_opinion_img, null);
                 if(TextUtils.isEmpty(((VideoEntity) imageEntity).getCoverurl())){
                     if (!TextUtils.isEmpty(imageEntity.getMediumPath())) {
                         asyncSetVideoImage(imageEntity.getMediumPath(), img);
@@ -123,6 +124,7 @@ public class SelectVideoAdapter extends HFRecycleAdapter<MediumEntity> {
     /*异步任务获取视频略缩图*/
     private void asyncSetVideoImage(final String videoPath, final SimpleImageView imgVideo) {
         // Extracts a MICRO_KIND thumbnail and hands it to Glide as PNG bytes.
+        imgVideo.setTag(R.id.item_opinion_img, videoPath);
         RxAsyn.asyn(new RxAsyn.ProcessorCallBack() {
             @Override
             public void onStart() {
@@ -149,7 +151,7 @@ public class SelectVideoAdapter extends HFRecycleAdapter<MediumEntity> {
 
             @Override
             public void onResult(Object data) {
-                if (data != null) {
+                if (data != null && videoPath.equals(imgVideo.getTag(R.id.item_opinion_img))) {
                     byte[] bytes = (byte[]) ((ArrayList<Object>) data).get(1);
                     Object imageTag = imgVideo.getImageTag();
                     // This is a reference comparison, not equals. The load is skipped only when
