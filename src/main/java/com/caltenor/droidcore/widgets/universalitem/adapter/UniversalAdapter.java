@@ -80,6 +80,8 @@ public class UniversalAdapter extends HFRecycleAdapter<UniversalItemInfo> {
                 selectTextItemView.setIvRightArrow(R.mipmap.c_press_arrow);
                 if (item.value != null) {
                     selectTextItemView.setValue(item.value.getShow());
+                } else {
+                    selectTextItemView.setValue("");
                 }
                 if (item.height > 0) {
                     selectTextItemView.setHeight(item.height);
