@@ -57,7 +57,7 @@ public class PayTypeWheelDialog {
         final WheelView wheel_5 = (WheelView) layout_2.findViewById(R.id.wheel_5);
         final TextView placeholder = (TextView) layout_2.findViewById(R.id.placeholder);
         final TextView dialog_no = (TextView) layout_2.findViewById(R.id.dialog_no);
-        // The label is chosen only when getWheel runs, so it reflects isData at that moment.
+        // The initial label is chosen when getWheel runs; the click handlers keep it in step with isData.
         if (isData)
             dialog_no.setText("清空");
         else
@@ -86,6 +86,7 @@ public class PayTypeWheelDialog {
                     yearResult = "0";
                     monthResult = "0";
                     isData = false;
+                    dialog_no.setText("取消");
                     if (wheelViewListener != null)
                         wheelViewListener.onWheelResult(2, "");
                     dialog.dismiss();
@@ -110,6 +111,7 @@ public class PayTypeWheelDialog {
                 if (wheelViewListener != null)
                     wheelViewListener.onWheelResult(2, yearResult + monthResult + dayResult + hourResult + minuteResult, wheel_1, wheel_2, wheel_3, wheel_4, wheel_5);
                 isData = true;
+                dialog_no.setText("清空");
                 dialog.dismiss();
             }
         });
