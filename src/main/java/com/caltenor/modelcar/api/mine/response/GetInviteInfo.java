@@ -221,7 +221,7 @@ public class GetInviteInfo implements Serializable {
      * Same shape as ChatInvintInfo.InviteInfoBean, but a separate class, so keep both in step if
      * the payload changes.
      */
-    public static class InviteInfoBean {
+    public static class InviteInfoBean implements Serializable {
         @SerializedName("adress")
         private String adress;
         @SerializedName("time")
@@ -264,7 +264,7 @@ public class GetInviteInfo implements Serializable {
         }
     }
 
-    public static class InfoBean {
+    public static class InfoBean implements Serializable {
         @SerializedName("mHeadImg")
         private String mHeadImg;
         @SerializedName("mNickname")
