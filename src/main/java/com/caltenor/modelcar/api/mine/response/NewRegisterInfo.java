@@ -6,8 +6,7 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * Serializable, but AddrBean and LevelsBean are not. Java-serializing an instance whose addr or
- * levels is non-null throws NotSerializableException.
+ * Serializable, as are the nested AddrBean and LevelsBean.
  */
 public class NewRegisterInfo implements Serializable{
 
@@ -248,7 +247,7 @@ public class NewRegisterInfo implements Serializable{
      * The JSON keys p, ct and dist are short server names that the annotations must keep
      * unchanged. Each field is null when its key is absent.
      */
-    public static class AddrBean {
+    public static class AddrBean implements Serializable {
 
         @SerializedName("p")
         private String p;
@@ -286,7 +285,7 @@ public class NewRegisterInfo implements Serializable{
      * rep is a double while the other levels are ints. A fractional auth, cha or rel value would
      * fail the parse.
      */
-    public static class LevelsBean {
+    public static class LevelsBean implements Serializable {
 
         @SerializedName("auth")
         private int auth;
