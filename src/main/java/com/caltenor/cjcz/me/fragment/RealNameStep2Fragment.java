@@ -83,9 +83,20 @@ public class RealNameStep2Fragment extends BaseCFragment implements FragmentBack
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            type = (MediaType) savedInstanceState.getSerializable("media_type");
+            mFilePath = (File) savedInstanceState.getSerializable("file_path");
+        }
         if (getArguments() != null) {
 
         }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("media_type", type);
+        outState.putSerializable("file_path", mFilePath);
     }
 
     @Override
