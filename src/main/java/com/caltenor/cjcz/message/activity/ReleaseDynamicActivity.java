@@ -177,8 +177,17 @@ public class ReleaseDynamicActivity extends BaseCActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            type = (MediaType) savedInstanceState.getSerializable("media_type");
+        }
         setContentView(R.layout.activity_release_dynamic);
         ButterKnife.bind(this);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("media_type", type);
     }
 
     @Override
@@ -259,9 +268,9 @@ public class ReleaseDynamicActivity extends BaseCActivity {
                 universalItemInfo.getData().clear();
                 universalItemInfo.getData().addAll(cancleElement);
                 universalItemInfo.getData().addAll((Collection<MediumEntity>) data.getSerializableExtra("edited_image_list"));
-                // The chooser tile is appended only when the first entry is an image file. Any
-                // other first entry leaves the list without the tile.
-                if (universalItemInfo.getData() != null && universalItemInfo.getData().size() >= 1 && universalItemInfo.getData().get(0).getFileType() == MimeType.ofImage()) {
+                // The chooser tile is appended when the list is empty or its first entry is an
+                // image file. Any other first entry leaves the list without the tile.
+                if (universalItemInfo.getData() != null && (universalItemInfo.getData().isEmpty() || universalItemInfo.getData().get(0).getFileType() == MimeType.ofImage())) {
                     universalItemInfo.getData().add(new MediumEntity(1));
                 }
                 viewSelectImageItem.loadData(universalItemInfo, universaItemOnItemClickListener);
