@@ -94,7 +94,7 @@ public class SendPresentsFragment extends BaseDialogFragment implements HomeGift
     private String image;
 
     @SuppressLint("ValidFragment")
-    private SendPresentsFragment() {
+    public SendPresentsFragment() {
     }
 
     /**

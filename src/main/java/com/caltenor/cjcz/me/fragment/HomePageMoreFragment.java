@@ -51,11 +51,11 @@ public class HomePageMoreFragment extends BaseDialogFragment {
     private boolean isBlack;
 
     /**
-     * The constructor is private, so instances come only from newInstance; the lint check is
-     * silenced because of that.
+     * Public so the framework can recreate the fragment; callers use newInstance, which sets the
+     * arguments bundle.
      */
     @SuppressLint("ValidFragment")
-    private HomePageMoreFragment() {
+    public HomePageMoreFragment() {
     }
 
     /**
