@@ -317,7 +317,7 @@ public class BugVipActivity extends BaseCActivity {
             BaseEvent baseEvent = (BaseEvent) event;
             // Only a BaseEvent with the WeChat pay result action and a BaseResp payload is
             // handled. Other events are ignored.
-            if (baseEvent.action == "action_wxpay_result") {
+            if ("action_wxpay_result".equals(baseEvent.action)) {
                 BaseResp resp = (BaseResp) baseEvent.data;
                 //此处处理支付结果
                 if (resp != null) {
