@@ -130,8 +130,9 @@ public class ParkDetailActivity extends BaseCActivity {
                     // The first page replaces the list contents; later pages are appended.
                     if (page == 1) {
                         list.clear();
+                        adapter.notifyDataSetChanged();
                     }
-                    // An empty page neither advances page nor redraws the list.
+                    // An empty later page neither advances page nor redraws the list.
                     if (data.getData().size() > 0) {
                         page++;
                         list.addAll(data.getData());
