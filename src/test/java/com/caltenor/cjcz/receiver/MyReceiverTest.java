@@ -57,6 +57,7 @@ public class MyReceiverTest extends MessageTest {
         // A tap opens the app's link through the launcher.
         Intent tap = shadowOf(shown.contentIntent).getSavedIntent();
         assertEquals("cjcz", tap.getScheme());
+        assertEquals("chat", tap.getData().getHost());
         assertEquals(LauncherActivity.class.getName(), RuntimeEnvironment.getApplication().getPackageManager()
                 .resolveActivity(tap, 0).activityInfo.name);
         push(null, "又一条");

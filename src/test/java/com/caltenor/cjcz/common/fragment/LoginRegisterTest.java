@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -41,6 +40,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -188,8 +188,6 @@ public class LoginRegisterTest extends AppTest {
 
     @Test
     public void aWomanRegistersAndGoesOnToTheCameraForAVideo() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO);
         String phone = newPhone();
         Activity host = sexStep(phone, "secret3");
         View sex = step(host, SelectSexFragment.class);
@@ -199,7 +197,14 @@ public class LoginRegisterTest extends AppTest {
         click(sex, R.id.iv_success_register);
         awaitStarted(host);
 
+        // On a fresh install the screen stays until the camera, storage and microphone are allowed.
         shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(host.isFinishing());
+        PermissionsRequest asked = shadowOf(host).getLastRequestedPermission();
+        assertNull(shadowOf(host).getNextStartedActivity().getComponent()); // the system's question
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+        host.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[3]);
+        assertTrue(host.isFinishing());
         Intent camera = shadowOf(host).getNextStartedActivity();
         assertEquals(CameraActivity1.class.getName(), camera.getComponent().getClassName());
         assertFalse(camera.getBooleanExtra(CameraActivity1.CAMERA_CLOSE_TAKE_PICTURE, true));

@@ -65,7 +65,7 @@ public class RankListFragmentTest extends FeedTest {
     }
 
     @Test
-    public void aRefreshReloadsTheListAndEnds() throws Exception {
+    public void aRefreshReloadsTheListAndAPullUpLoadsMore() throws Exception {
         Activity main = loggedIn(1);
         int me = PreferUserUtils.getInstance().getUid();
         click(main, R.id.main_tab_rb_vote);
@@ -78,6 +78,14 @@ public class RankListFragmentTest extends FeedTest {
                 return true;
             }
             pull(refresh, 300);
+            return false;
+        });
+        // A pull up asks for the next page.
+        await(() -> {
+            if (calls("/user/getRanks", me) == 4) {
+                return true;
+            }
+            pull(refresh, -300);
             return false;
         });
     }

@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.widget.TableLayout;
@@ -28,9 +29,12 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
@@ -48,6 +52,13 @@ public class CertificationTest extends AppTest {
     static void awaitKept(int count) {
         await(() -> ShadowLog.getLogs().stream().filter(item -> item.msg.startsWith(server().getFileUrl() + "/img/")
                 && item.msg.contains("/certified/")).count() >= count);
+    }
+
+    /** The screen as the system builds it again from its saved state. */
+    private static Activity rebuilt(Activity activity) {
+        Bundle state = new Bundle();
+        InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(activity, state);
+        return Robolectric.buildActivity(activity.getClass(), activity.getIntent()).setup(state).get();
     }
 
     @Test
@@ -81,6 +92,8 @@ public class CertificationTest extends AppTest {
         try (OutputStream out = new FileOutputStream(file)) {
             photo.compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
+        // the system rebuilt the screen, killed while the camera app was in front
+        certify = rebuilt(certify);
         Flow.answer(certify, capture, Activity.RESULT_OK, null);
         awaitKept(1);
 

@@ -11,11 +11,14 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.caltenor.cjcz.Flow;
+import com.caltenor.cjcz.MediaStoreStandIn;
 import com.caltenor.cjcz.R;
 import com.caltenor.cjcz.Screens;
 import com.caltenor.cjcz.me.activity.EditMessageActivity;
@@ -99,6 +102,15 @@ public class GiftDetailActivityTest extends MessageTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.CAMERA);
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        // an album pick left unclipped in the editor comes back empty, and the add tile stays
+        MediaStoreStandIn.install();
+        MediaStoreStandIn.picture(0xFF2196F3, 64, 64);
+        row(complaint.findViewById(R.id.rv_select_images), 0).performClick();
+        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "从照片库选取").performClick();
+        Flow.pick(complaint, 0);
+        Activity editor = Flow.next(complaint);
+        editor.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        Flow.answer(complaint, editor);
         // two camera photos, each tapped from the "add" tile that comes last
         for (int i = 0; i < 2; i++) {
             row(complaint.findViewById(R.id.rv_select_images), i).performClick();
