@@ -330,9 +330,7 @@ public class ComplaintActivity extends BaseCActivity {
 
                 // The add entry is always appended, so the grid keeps something to tap even when
                 // both lists are empty.
-                if (universalItemInfo.getData() != null) {
-                    universalItemInfo.getData().add(new MediumEntity(1));
-                }
+                universalItemInfo.getData().add(new MediumEntity(1));
                 viewCompaintSelectImageItem.loadData(universalItemInfo, universaItemOnItemClickListener);
                 imageEntities.addAll(universalItemInfo.getData());
 
