@@ -1573,7 +1573,7 @@ public class StubServer {
         if (!known) throw fail("请选择举报原因");
         User u = user(r.i("anotherId"));
         reports.add(map("uid", r.me.uid, "anotherId", u.uid, "type", r.i("type"), "reason", r.str("reportReason"),
-                "time", System.currentTimeMillis()));
+                "img", r.strings("img"), "time", System.currentTimeMillis()));
         r.msg = "举报成功，我们会尽快处理";
         return null;
     }

@@ -23,8 +23,10 @@ import com.caltenor.cjcz.common.activity.EditImageActivity;
 import com.caltenor.cjcz.me.adapter.ReportAdapter;
 import com.caltenor.cjcz.utils.ActivityUtils;
 import com.caltenor.cjcz.utils.CarUtils;
+import com.caltenor.cjcz.utils.UploadImageManager;
 import com.caltenor.dongbacommon.base.BaseActivity;
 import com.caltenor.droidcore.datamodel.BaseData;
+import com.caltenor.droidcore.datamodel.ImageFlag;
 import com.caltenor.droidcore.datamodel.MediumEntity;
 import com.caltenor.droidcore.log.ALog;
 import com.caltenor.droidcore.net.KJJSubscriber;
@@ -32,7 +34,9 @@ import com.caltenor.droidcore.tools.ToastUtil;
 import com.caltenor.modelcar.api.mine.RxMineAPI;
 import com.caltenor.modelcar.api.mine.request.ReportParam;
 import com.caltenor.modelcar.api.mine.response.ReportListInfo;
+import com.caltenor.qiniu.QiNiuUploadManager;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Vector;
@@ -53,6 +57,7 @@ public class ReportActivity extends BaseCActivity {
     @BindView(R.id.tv_img_num)
     TextView tvImgNum;
     private Vector<MediumEntity> imageEntities = new Vector<>();
+    private List<String> images = new ArrayList<>();
     private static final int EDIT_MESSAGE = 4658;
     private ReportAdapter adapter;
     private int otherId;
@@ -129,7 +134,8 @@ public class ReportActivity extends BaseCActivity {
 
                 break;
             case R.id.tv_confirm:
-                reqReport();
+                CarUtils.showLoading(mContext);
+                upLoad(imageEntities);
                 break;
         }
 
@@ -145,10 +151,12 @@ public class ReportActivity extends BaseCActivity {
         param.setType(type);
         param.setAnotherId(otherId);
         param.setReportReason(tvOtherReason.getText().toString());
+        param.setImg(images);
         RxMineAPI.reqReport(this.getPageId(), param, new KJJSubscriber<BaseData>() {
             @Override
             public void onSuccess(BaseData data) {
                 super.onSuccess(data);
+                CarUtils.dismissLoading();
                 // The server message is shown either way; only a successful report closes the
                 // screen.
                 if (data.isOK()) {
@@ -163,10 +171,36 @@ public class ReportActivity extends BaseCActivity {
             @Override
             public void onFail(Throwable e) {
                 super.onFail(e);
+                CarUtils.dismissLoading();
                 ALog.printStackTrace(e);
                 ToastUtil.toast(mContext, R.string.net_error);
             }
         });
+    }
+
+    /**
+     * The report is sent only after all uploads finish, with the returned URLs in imageFlags
+     * order. An upload error hides the loading and sends nothing.
+     */
+    private void upLoad(Vector<MediumEntity> selectedImages) {
+        UploadImageManager uploadImageManager = new UploadImageManager(QiNiuUploadManager.QiniuFilePath.DYNAMIC);
+        uploadImageManager.setUploadImageListener(new UploadImageManager.UploadImageListener() {
+            @Override
+            public void onUploadFinish(Vector<ImageFlag> imageFlags, Vector<MediumEntity> needUploadImages) {
+                images.clear();
+                for (int i = 0; i < imageFlags.size(); i++) {
+                    images.add(imageFlags.get(i).getUrl());
+                }
+                reqReport();
+            }
+
+            @Override
+            public void onUploadError() {
+                ToastUtil.toast(mContext, "上传图片失败，请重试");
+                CarUtils.dismissLoading();
+            }
+        });
+        uploadImageManager.uploadAllImages(selectedImages);
     }
 
     @Override

@@ -71,5 +71,7 @@ public class ReportActivityTest extends MeTest {
         toast("举报成功，我们会尽快处理");
         Map<String, Object> stored = server().reports().get(server().reports().size() - 1);
         assertEquals(Arrays.asList(her, 3, "冒充别人"), Arrays.asList(stored.get("anotherId"), stored.get("type"), stored.get("reason")));
+        // the pictures are uploaded and sent with the report
+        assertEquals(2, ((List<?>) stored.get("img")).size());
     }
 }
