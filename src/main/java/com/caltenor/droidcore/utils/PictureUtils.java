@@ -85,12 +85,12 @@ public class PictureUtils {
     }
 
     /**
-     * Clips the centre of the picture to the proportions maxWidth : maxHeight, scales it down to
-     * fit maxWidth x maxHeight and saves it in destFolder; returns the new file's path, or null
-     * when it fails.
+     * Clips the centre of the rotated picture to the proportions maxWidth : maxHeight, scales it
+     * down to fit maxWidth x maxHeight and saves it in destFolder; returns the new file's path, or
+     * null when it fails.
      */
-    public static String getAutoResizeAndClipFile(String srcPath, String destFolder, int maxWidth, int maxHeight) {
-        int[] size = getRotatedSize(srcPath, 0);
+    public static String getAutoResizeAndClipFile(String srcPath, String destFolder, int maxWidth, int maxHeight, int rotate) {
+        int[] size = getRotatedSize(srcPath, rotate);
         if (size == null) {
             return null;
         }
@@ -104,7 +104,7 @@ public class PictureUtils {
         }
         float left = (size[0] - clipWidth) / 2;
         float top = (size[1] - clipHeight) / 2;
-        return clipToFile(srcPath, destFolder, 0, size, left, top, left + clipWidth, top + clipHeight,
+        return clipToFile(srcPath, destFolder, rotate, size, left, top, left + clipWidth, top + clipHeight,
                 maxWidth, maxHeight);
     }
 

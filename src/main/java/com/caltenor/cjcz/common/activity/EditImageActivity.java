@@ -491,12 +491,12 @@ public class EditImageActivity extends BaseCActivity {
 		@Override
 		protected Void doInBackground(Void... params) {
 			// Only images with a source path and no clipped file are auto-resized and clipped to
-			// the maximum size. Already clipped images keep their file.
+			// the maximum size, turned as shown. Already clipped images keep their file.
 			for (MediumEntity entity : editedImages) {
 				if (TextUtils.isEmpty(entity.getEditedImageFile()) && !TextUtils.isEmpty(entity.getMediumPath())) {
 					String destFile = PictureUtils.getAutoResizeAndClipFile(entity.getMediumPath(), strUploadFolder,
 							getResources().getInteger(R.integer.sa_clipping_image_max_width),
-							getResources().getInteger(R.integer.sa_clipping_image_max_height));
+							getResources().getInteger(R.integer.sa_clipping_image_max_height), rotate);
 					entity.setEditedImageFile(destFile);
 				}
 			}

@@ -147,6 +147,18 @@ public class EditImageTest extends AppTest {
     }
 
     @Test
+    public void aPictureTurnedAndNotCutIsSavedTurned() {
+        Activity edit = editTwoAndCutTheFirstAtTheLeft();
+        Flow.tap(edit.findViewById(R.id.rl_rotate90));
+        focus(edit);
+        Flow.tap(Flow.find(edit.getWindow().getDecorView(), "保存"));
+        Flow.awaitFinished(edit);
+        // the 800 x 400 picture turned by 90° is 400 wide: its 3:4 centre is 400 x 533, not 300 x 400
+        Bitmap turned = BitmapFactory.decodeFile(edited(edit).get(1).getEditedImageFile());
+        assertEquals("400x533", turned.getWidth() + "x" + turned.getHeight());
+    }
+
+    @Test
     public void backReturnsOnlyThePicturesCut() {
         Activity edit = editTwoAndCutTheFirstAtTheLeft();
         edit.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
