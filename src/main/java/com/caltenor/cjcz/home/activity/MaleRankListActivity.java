@@ -56,6 +56,7 @@ public class MaleRankListActivity extends BaseCActivity {
         // the right tab, both in onPageSelected and in the tab clicks.
         RankListFragment left = RankListFragment.newInstance(4);
         fragments.add(left);
+        fragments.add(RankListFragment.newInstance(2));
         adapter=new ViewpagerFragmentAdapter(getSupportFragmentManager(),fragments);
         viewpagerRank.setAdapter(adapter);
     }

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -62,6 +64,14 @@ public class RankListFragmentTest extends FeedTest {
         Intent home = shadowOf(ranks).getNextStartedActivity();
         assertEquals(HomePagerActivity.class.getName(), home.getComponent().getClassName());
         assertEquals(uid, home.getIntExtra("otherId", 0));
+
+        // the right tab shows the recharge list
+        click(ranks, R.id.tv_right);
+        ViewPager pager = ranks.findViewById(R.id.viewpager_rank);
+        assertEquals(1, pager.getCurrentItem());
+        RecyclerView recharge = ((FragmentPagerAdapter) pager.getAdapter()).getItem(1).getView().findViewById(R.id.recycler_rank);
+        await(() -> recharge.getChildCount() > 0);
+        assertTrue(text(recharge.getLayoutManager().findViewByPosition(0), R.id.tv_rank_ticket).startsWith("累计充值："));
     }
 
     @Test
