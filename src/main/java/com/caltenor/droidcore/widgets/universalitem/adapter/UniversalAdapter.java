@@ -134,15 +134,15 @@ public class UniversalAdapter extends HFRecycleAdapter<UniversalItemInfo> {
                 EditMinMaxAreaItemView editMinMaxAreaItemView = holder.getView(R.id.view_min_max_edit);
                 editMinMaxAreaItemView.setRequireValueVisible(item.requireValueVisible);
                 editMinMaxAreaItemView.setTitle(item.title);
-                // Slot 0 is the minimum and slot 1 the maximum. The size check only guards against
-                // an empty list.
-                if (item.typeList.size() > 0) {
+                editMinMaxAreaItemView.setInputType(item.inputType);
+                // Slot 0 is the minimum and slot 1 the maximum. Both are read and watched only when
+                // both slots exist.
+                if (item.typeList.size() > TEXT_VALUE_TYPE_MAX) {
                     editMinMaxAreaItemView.setMinValue(typeList.get(TEXT_VALUE_TYPE_MIN).getValue());
                     editMinMaxAreaItemView.setMaxValue(typeList.get(TEXT_VALUE_TYPE_MAX).getValue());
+                    editTextSetValue(editMinMaxAreaItemView.getEtMin(), item, TEXT_VALUE_TYPE_MIN);
+                    editTextSetValue(editMinMaxAreaItemView.getEtMax(), item, TEXT_VALUE_TYPE_MAX);
                 }
-                editMinMaxAreaItemView.setInputType(item.inputType);
-                editTextSetValue(editMinMaxAreaItemView.getEtMin(), item, TEXT_VALUE_TYPE_MIN);
-                editTextSetValue(editMinMaxAreaItemView.getEtMax(), item, TEXT_VALUE_TYPE_MAX);
                 if (item.height > 0) {
                     editMinMaxAreaItemView.setHeight(item.height);
                 }
